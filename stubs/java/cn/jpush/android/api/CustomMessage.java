@@ -1,0 +1,12 @@
+package cn.jpush.android.api;
+
+/** Stand-in for the JPush SDK (not served): a custom (pass-through) message. */
+public class CustomMessage {
+    public String message;
+    public String extra;
+
+    @Override
+    public String toString() {
+        return "CustomMessage{message='" + message + "', extra='" + extra + "'}";
+    }
+}

@@ -1,0 +1,14 @@
+package cn.jpush.android.api;
+
+/** Stand-in for the JPush SDK (not served): a notification the user tapped. */
+public class NotificationMessage {
+    public String notificationTitle;
+    public String notificationContent;
+    public String notificationExtras;
+
+    @Override
+    public String toString() {
+        return "NotificationMessage{title='" + notificationTitle + "', content='" + notificationContent
+                + "', extras='" + notificationExtras + "'}";
+    }
+}
