@@ -1,0 +1,9 @@
+package com.ak.librarybase.base;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * AppCompat base of BaseActivity.
+ */
+public abstract class BaseFloatActivity extends AppCompatActivity {
+}

@@ -1,0 +1,7 @@
+package com.ak.librarybase.base;
+
+/**
+ * Marker for the callback interfaces a CommonViewModel reports to.
+ */
+public interface BaseModelListener {
+}

@@ -1,0 +1,7 @@
+package com.ak.librarybase.bean;
+
+/**
+ * EventBus event: the cart changed, the cart page reloads.
+ */
+public class ShopCartUpdateEventBus {
+}

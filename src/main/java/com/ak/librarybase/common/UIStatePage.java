@@ -1,0 +1,11 @@
+package com.ak.librarybase.common;
+
+/**
+ * The page a BaseDynamic screen shows.
+ */
+public enum UIStatePage {
+    MainPage,
+    LoadingPage,
+    EmptyPage,
+    ErrorPage
+}
