@@ -6,6 +6,10 @@ package com.ak.librarybase.bean;
 public class OrderLineBean {
     private String productPrice;
     private String quantity;
+    /**
+     * 商品所在仓库（共享仓 / 本地仓）
+     */
+    private String productTypeStr;
     private ProductBean productTenant;
 
     public String getProductPrice() {
@@ -20,16 +24,7 @@ public class OrderLineBean {
         return productTenant;
     }
 
-    /**
-     * 1、2：共享仓，3：本地仓，from the product's productType; "" without one.
-     */
     public String getProductTypeStr() {
-        String productType = productTenant == null ? null : productTenant.getProductType();
-        if ("1".equals(productType) || "2".equals(productType)) {
-            return "共享仓";
-        } else if ("3".equals(productType)) {
-            return "本地仓";
-        }
-        return "";
+        return productTypeStr;
     }
 }
