@@ -1,0 +1,5 @@
+package com.tencent.liteav.demo.beauty.model;
+
+/** Stand-in for the beauty demo's single setting (demo code no registry serves); the app only receives it. */
+public class ItemInfo {
+}
