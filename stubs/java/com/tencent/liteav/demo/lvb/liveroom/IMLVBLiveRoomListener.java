@@ -1,0 +1,77 @@
+package com.tencent.liteav.demo.lvb.liveroom;
+
+import android.os.Bundle;
+
+import com.tencent.liteav.demo.lvb.liveroom.roomutil.commondef.AnchorInfo;
+import com.tencent.liteav.demo.lvb.liveroom.roomutil.commondef.AudienceInfo;
+import com.tencent.liteav.demo.lvb.liveroom.roomutil.http.HttpResponse;
+
+/**
+ * Stand-in for the live-room demo's listener (demo code no registry serves): what happens in the
+ * room, and the answers to {@link MLVBLiveRoom}'s calls. All are called on the main thread.
+ */
+public interface IMLVBLiveRoomListener {
+    void onError(int errCode, String errMsg, Bundle extraInfo);
+
+    void onWarning(int warningCode, String warningMsg, Bundle extraInfo);
+
+    void onDebugLog(String log);
+
+    void onRoomDestroy(String roomID);
+
+    void onAnchorEnter(AnchorInfo anchorInfo);
+
+    void onAnchorExit(AnchorInfo anchorInfo);
+
+    void onAudienceEnter(AudienceInfo audienceInfo);
+
+    void onAudienceExit(AudienceInfo audienceInfo);
+
+    void onRequestJoinAnchor(AnchorInfo anchorInfo, String reason);
+
+    void onKickoutJoinAnchor();
+
+    void onRequestRoomPK(AnchorInfo anchorInfo);
+
+    void onQuitRoomPK(AnchorInfo anchorInfo);
+
+    void onRecvRoomTextMsg(String roomID, String userID, String userName, String userAvatar, String message);
+
+    void onRecvRoomCustomMsg(String roomID, String userID, String userName, String userAvatar, String cmd, String message);
+
+    interface CreateRoomCallback {
+        void onError(int errCode, String errInfo);
+
+        void onSuccess(String roomID);
+    }
+
+    interface EnterRoomCallback {
+        void onError(int errCode, String errInfo);
+
+        void onSuccess();
+    }
+
+    interface ExitRoomCallback {
+        void onError(int errCode, String errInfo);
+
+        void onSuccess();
+    }
+
+    interface GetAnchorsCallback {
+        void onError(int errCode, String errInfo);
+
+        void onSuccess(HttpResponse.RoomInfoBean roomInfo);
+    }
+
+    interface SendRoomTextMsgCallback {
+        void onError(int errCode, String errInfo);
+
+        void onSuccess();
+    }
+
+    interface SendRoomCustomMsgCallback {
+        void onError(int errCode, String errInfo);
+
+        void onSuccess();
+    }
+}
