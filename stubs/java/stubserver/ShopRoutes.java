@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 final class ShopRoutes {
     private static final String[] ORDER_STATUS = {"待付款", "待发货", "待收货", "已完成", "已取消", "待自提"};
@@ -44,16 +45,14 @@ final class ShopRoutes {
         routes.live();
     }
 
-    // ---------------------------------------------------------------- accounts
+    // accounts
 
     private void accounts() {
         s.open("POST", "auth/oauth/token", r -> {
             String grant = r.s("grant_type");
             JsonObject u = userByName(r.s("username"));
             if ("password".equals(grant)) {
-                if (u == null || !str(u, "password").equals(r.s("password"))) {
-                    throw new Fail(400, "用户名或密码错误");
-                }
+                failIf(u == null || !str(u, "password").equals(r.s("password")), 400, "用户名或密码错误");
             } else if (!"sms_code".equals(grant)) {
                 throw new Fail(400, "不支持的登录方式");
             } else if (u == null) {
@@ -84,17 +83,13 @@ final class ShopRoutes {
         });
         s.open("POST", "system/appUser/sms", r -> {
             String mobile = r.s("mobile");
-            if (s.find("users", "mobile", mobile) != null) {
-                throw new Fail(409, "该手机号已注册");
-            }
+            failIf(s.find("users", "mobile", mobile) != null, 409, "该手机号已注册");
             s.sendSms(mobile);
             return null;
         });
         s.open("POST", "system/appUser/validCode", r -> {
             String mobile = r.s("mobile"), pwd = r.s("pwd");
-            if (s.find("users", "mobile", mobile) != null) {
-                throw new Fail(409, "该手机号已注册");
-            }
+            failIf(s.find("users", "mobile", mobile) != null, 409, "该手机号已注册");
             s.checkSms(mobile, r.s("vMessage"), true);
             JsonObject store = s.rows("tenants").get(0);
             JsonObject u = o("userId", String.valueOf(s.nextId()), "username", mobile, "password", pwd, "nickname", "",
@@ -114,9 +109,7 @@ final class ShopRoutes {
             return o("liveUserId", str(r.user, "liveUserId"), "livePassword", str(r.user, "livePassword"));
         });
         s.on("PUT", "system/user/nickname", r -> {
-            if (!r.uid().equals(r.s("userId"))) {
-                throw new Fail(403, "只能修改自己的资料");
-            }
+            failIf(!r.uid().equals(r.s("userId")), 403, "只能修改自己的资料");
             r.user.addProperty("nickname", r.s("nickname"));
             if (r.opt("avatar") != null) {
                 r.user.addProperty("avatar", r.opt("avatar"));
@@ -140,15 +133,11 @@ final class ShopRoutes {
         s.open("GET", "system/app/version/android", r -> {
             List<JsonObject> versions = s.rows("versions");
             versions.sort(Comparator.comparingDouble(v -> -num(v, "versionCode")));
-            if (versions.isEmpty()) {
-                throw new Fail(404, "版本信息不存在");
-            }
+            failIf(versions.isEmpty(), 404, "版本信息不存在");
             return versions.get(0);
         });
         s.on("POST", "system/img/uploadImg", r -> {
-            if (r.file == null) {
-                throw new Fail(400, "缺少参数 file");
-            }
+            failIf(r.file == null, 400, "缺少参数 file");
             return s.saveFile(r.fileName, r.file);
         });
         s.open("GET", "img/{name}", r -> s.image(r.seg(1)));
@@ -160,9 +149,7 @@ final class ShopRoutes {
     }
 
     private static String ownMobile(Req r, String mobile) {
-        if (!mobile.equals(str(r.user, "mobile"))) {
-            throw new Fail(400, "手机号与当前账号不符");
-        }
+        failIf(!mobile.equals(str(r.user, "mobile")), 400, "手机号与当前账号不符");
         return mobile;
     }
 
@@ -174,12 +161,8 @@ final class ShopRoutes {
         if (u == r.user) {
             tenant = str(r.session, "tenantCode");
             v.addProperty("tenantCode", tenant);
-            JsonArray close = new JsonArray();
-            for (JsonObject t : s.stores(str(r.session, "lat"), str(r.session, "lng"), tenant)) {
-                close.add(o("tenantCode", str(t, "tenantCode"), "tenantName", str(t, "tenantName"),
-                        "contactAddress", str(t, "address"), "distance", t.get("distance")));
-            }
-            v.add("closeTenants", close);
+            v.add("closeTenants", json(s.stores(str(r.session, "lat"), str(r.session, "lng"), tenant).stream()
+                    .map(ShopRoutes::website).collect(Collectors.toList())));
         } else {
             v.remove("liveUserId");
             v.remove("livePassword");
@@ -188,33 +171,17 @@ final class ShopRoutes {
         return v;
     }
 
-    // ---------------------------------------------------------------- stores, areas, addresses
+    // stores, areas, addresses
 
     private void stores() {
         s.open("POST", "customer/website/getCloseWebsite", r -> website(s.stores(r.opt("lat", "0"), r.opt("lng", "0"), null).get(0)));
-        s.open("POST", "customer/website/getFiveCloseWebsites", r -> {
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject t : s.stores(r.opt("lat", "0"), r.opt("lng", "0"), null)) {
-                if (list.size() < 5) {
-                    list.add(website(t));
-                }
-            }
-            return list;
-        });
         s.on("GET", "customer/website/viewDetails", r -> {
             JsonObject t = tenant(r);
-            JsonObject v = t.deepCopy();
-            v.addProperty("websiteId", str(t, "tenantCode"));
-            v.addProperty("websiteName", str(t, "tenantName"));
-            v.addProperty("contactAddress", str(t, "address"));
-            v.add("tenant", t.deepCopy());
-            return v;
+            return with(with(with(with(t.deepCopy(), "websiteId", str(t, "tenantCode")), "websiteName", str(t, "tenantName")),
+                    "contactAddress", str(t, "address")), "tenant", t.deepCopy());
         });
-        s.on("POST", "system/tenant/getTenantDistance", r -> {
-            JsonObject v = tenant(r).deepCopy();
-            v.addProperty("distance", distance(v, r.opt("lat", str(r.session, "lat")), r.opt("lng", str(r.session, "lng"))));
-            return v;
-        });
+        s.on("POST", "system/tenant/getTenantDistance", r -> with(tenant(r).deepCopy(), "distance",
+                distance(tenant(r), r.opt("lat", str(r.session, "lat")), r.opt("lng", str(r.session, "lng")))));
         s.on("POST", "customer/fare/{tenantCode}", r -> {
             JsonObject t = s.need("门店", "tenants", "tenantCode", r.seg(1));
             return o("fareId", str(t, "tenantCode"), "tenantCode", str(t, "tenantCode"),
@@ -224,9 +191,7 @@ final class ShopRoutes {
 
         s.on("POST", "customer/address/addressList", r -> page(addresses(r), r));
         s.on("GET", "customer/address/getAddressByUserId/{userId}", r -> {
-            if (!r.uid().equals(r.seg(1))) {
-                throw new Fail(403, "只能查看自己的地址");
-            }
+            failIf(!r.uid().equals(r.seg(1)), 403, "只能查看自己的地址");
             return addresses(r);
         });
         s.on("POST", "customer/address/add", r -> {
@@ -288,7 +253,7 @@ final class ShopRoutes {
         }
     }
 
-    // ---------------------------------------------------------------- catalogue
+    // catalogue
 
     private void catalogue() {
         s.on("GET", "product/client/product/subareaRel/findProductSubareaRelList",
@@ -306,33 +271,19 @@ final class ShopRoutes {
             if (info != null) {
                 countSearch(info);
             }
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject p : s.rows("products")) {
-                String text = str(p, "currentName") + str(p, "productName") + str(p, "brand") + str(p, "factoryName");
-                if ((info == null || text.contains(info)) && (one == null || "0".equals(one) || one.equals(str(p, "typeIdOne")))
-                        && (two == null || two.equals(str(p, "typeIdTwo"))) && (type == null || type.equals(str(p, "productType")))) {
-                    list.add(pv(p, r));
-                }
-            }
-            return page(list, r);
+            return page(s.rows("products").stream()
+                    .filter(p -> info == null || (str(p, "currentName") + str(p, "productNameType") + str(p, "brand") + str(p, "factoryName")).contains(info))
+                    .filter(p -> one == null || "0".equals(one) || one.equals(str(p, "typeIdOne")))
+                    .filter(p -> (two == null || two.equals(str(p, "typeIdTwo"))) && (type == null || type.equals(str(p, "productType"))))
+                    .map(p -> pv(p, r)).collect(Collectors.toList()), r);
         });
-        s.on("GET", "product/product/master/findProductMasterList", r -> {
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject p : s.rows("products")) {
-                list.add(pv(p, r));
-            }
-            return page(list, r);
-        });
+        s.on("GET", "product/product/master/findProductMasterList",
+                r -> page(s.rows("products").stream().map(p -> pv(p, r)).collect(Collectors.toList()), r));
         s.on("GET", "product/client/product/type/queryOneLevel", r -> s.where("categories", "parentTypeId", "0"));
         s.on("GET", "product/client/product/type/queryTwoLevel", r -> {
             String parent = r.opt("parentTypeId");
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject c : s.rows("categories")) {
-                if (parent == null ? !"0".equals(str(c, "parentTypeId")) : parent.equals(str(c, "parentTypeId"))) {
-                    list.add(c);
-                }
-            }
-            return list;
+            return s.rows("categories").stream().filter(c -> parent == null ? !"0".equals(str(c, "parentTypeId"))
+                    : parent.equals(str(c, "parentTypeId"))).collect(Collectors.toList());
         });
         s.on("GET", "product/product/search/queryProductSearchList", r -> {
             List<JsonObject> list = s.rows("searches");
@@ -344,13 +295,8 @@ final class ShopRoutes {
             JsonObject p = product(r.s("productId"));
             String sameType = r.opt("sameType", "1");
             String key = "2".equals(sameType) ? "typeIdOne" : "3".equals(sameType) ? "typeIdTwo" : "brand";
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject x : s.where("products", key, str(p, key))) {
-                if (x != p && list.size() < r.i("pageSize", 9)) {
-                    list.add(o("productId", str(x, "productId"), "productTenant", pv(x, r)));
-                }
-            }
-            return list;
+            return s.where("products", key, str(p, key)).stream().filter(x -> x != p).limit(r.i("pageSize", 9))
+                    .map(x -> o("productId", str(x, "productId"), "productTenant", pv(x, r))).collect(Collectors.toList());
         });
         s.on("POST", "product/product/tenant/createPoster", r -> {
             JsonObject p = product(r.s("productId"));
@@ -371,9 +317,7 @@ final class ShopRoutes {
             return c;
         });
         s.on("POST", "product/product/collection/delCollection", r -> {
-            if (r.json == null || !r.json.isJsonArray()) {
-                throw new Fail(400, "请求体应为数组");
-            }
+            failIf(r.json == null || !r.json.isJsonArray(), 400, "请求体应为数组");
             List<JsonObject> gone = new ArrayList<>();
             for (JsonElement e : r.json.getAsJsonArray()) {
                 JsonObject x = e.getAsJsonObject();
@@ -398,14 +342,8 @@ final class ShopRoutes {
             return n.get("id");
         });
         s.on("POST", "product/product/arrival-notice/listByIds", r -> {
-            List<String> ids = Arrays.asList(r.opt("productIds", "").split(","));
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject n : s.where("notices", "createBy", r.uid())) {
-                if (ids.contains(str(n, "productId"))) {
-                    list.add(n);
-                }
-            }
-            return list;
+            List<String> ids = ids(r.opt("productIds", ""));
+            return s.where("notices", "createBy", r.uid()).stream().filter(n -> ids.contains(str(n, "productId"))).collect(Collectors.toList());
         });
         s.on("GET", "product/product/arrival-notice/list", r -> page(withProduct(s.where("notices", "createBy", r.uid()), r), r));
         s.on("DELETE", "product/product/arrival-notice/batchRemove", r -> removeIds("notices", "id", "createBy", r));
@@ -441,21 +379,14 @@ final class ShopRoutes {
     /** Rows for the productIds of a topic or a subarea. */
     private List<JsonObject> lines(JsonObject holder, Req r) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement id : holder.getAsJsonArray("productIds")) {
-            list.add(line(product(id.getAsString()), r));
-        }
+        holder.getAsJsonArray("productIds").forEach(id -> list.add(line(product(id.getAsString()), r)));
         return list;
     }
 
     /** Copies of the rows, newest first, each with its product under productTenant. */
     private List<JsonObject> withProduct(List<JsonObject> rows, Req r) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject row : newest(rows)) {
-            JsonObject v = row.deepCopy();
-            v.add("productTenant", pv(product(str(row, "productId")), r));
-            list.add(v);
-        }
-        return list;
+        return newest(rows).stream().map(row -> with(row.deepCopy(), "productTenant", pv(product(str(row, "productId")), r)))
+                .collect(Collectors.toList());
     }
 
     private void countSearch(String text) {
@@ -486,7 +417,7 @@ final class ShopRoutes {
         return n;
     }
 
-    // ---------------------------------------------------------------- cart
+    // cart
 
     private void cart() {
         s.on("POST", "order/shoppingCart/add", r -> {
@@ -497,11 +428,8 @@ final class ShopRoutes {
             JsonObject line = s.find("carts", "customerId", r.uid(), "productId", str(p, "productId"),
                     "promotionType", String.valueOf(type), "promotionProductId", promoProduct);
             int total = q + (line == null ? 0 : (int) num(line, "quantity"));
-            if (q < 1) {
-                throw new Fail(400, "数量必须大于0");
-            } else if (total > num(p, "stockNum")) {
-                throw new Fail(409, "库存不足");
-            }
+            failIf(q < 1, 400, "数量必须大于0");
+            failIf(total > num(p, "stockNum"), 409, "库存不足");
             if (line == null) {
                 line = o("id", s.nextId(), "customerId", r.uid(), "productId", str(p, "productId"), "promotionType", type,
                         "promotionProductId", promoProduct, "promotionPrice", type == 0 ? "" : str(promo, "price"),
@@ -515,11 +443,8 @@ final class ShopRoutes {
         s.on("PUT", "order/shoppingCart/edit", r -> {
             JsonObject line = s.need("购物车商品", "carts", "id", r.s("id"), "customerId", r.uid());
             int q = r.i("quantity");
-            if (q < 1) {
-                throw new Fail(400, "数量必须大于0");
-            } else if (q > num(product(str(line, "productId")), "stockNum")) {
-                throw new Fail(409, "库存不足");
-            }
+            failIf(q < 1, 400, "数量必须大于0");
+            failIf(q > num(product(str(line, "productId")), "stockNum"), 409, "库存不足");
             line.addProperty("quantity", q);
             return null;
         });
@@ -555,26 +480,19 @@ final class ShopRoutes {
         return null;
     }
 
-    // ---------------------------------------------------------------- coupons
+    // coupons
 
     private void coupons() {
         s.on("GET", "promotion/coupon/issue/queryCanReceiveCouponIssue", r -> {
             List<String> productIds = ids(r.opt("productIds", r.opt("productId", "")));
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject c : s.rows("coupons")) {
-                if ("1".equals(str(c, "isOpen")) && (productIds.isEmpty() || appliesToAny(c, productIds))) {
-                    list.add(couponView(c, s.find("couponCollects", "customerId", r.uid(), "couponIssueId", str(c, "couponIssueId"))));
-                }
-            }
-            return list;
+            return s.rows("coupons").stream().filter(c -> "1".equals(str(c, "isOpen")) && (productIds.isEmpty() || appliesToAny(c, productIds)))
+                    .map(c -> couponView(c, s.find("couponCollects", "customerId", r.uid(), "couponIssueId", str(c, "couponIssueId"))))
+                    .collect(Collectors.toList());
         });
         s.on("POST", "promotion/couponCollect/getCoupon", r -> {
             JsonObject c = s.need("优惠券", "coupons", "couponId", r.s("couponId"), "couponIssueId", r.s("couponIssueId"));
-            if (s.find("couponCollects", "customerId", r.uid(), "couponIssueId", str(c, "couponIssueId")) != null) {
-                throw new Fail(409, "已领取过该优惠券");
-            } else if (num(c, "collectNum") >= num(c, "issueNum")) {
-                throw new Fail(409, "优惠券已领完");
-            }
+            failIf(s.find("couponCollects", "customerId", r.uid(), "couponIssueId", str(c, "couponIssueId")) != null, 409, "已领取过该优惠券");
+            failIf(num(c, "collectNum") >= num(c, "issueNum"), 409, "优惠券已领完");
             c.addProperty("collectNum", (int) num(c, "collectNum") + 1);
             JsonObject k = o("id", s.nextId(), "customerId", r.uid(), "couponId", c.get("couponId"),
                     "couponIssueId", c.get("couponIssueId"), "useStatus", 1, "collectType", 2, "createTime", now());
@@ -588,39 +506,22 @@ final class ShopRoutes {
         s.on("GET", "promotion/couponIssueProduct/findCouponIssueProductList", r -> {
             JsonObject c = s.need("优惠券", "coupons", "couponIssueId", r.s("couponIssueId"));
             String type = r.opt("productType");
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject p : s.rows("products")) {
-                if (appliesTo(c, str(p, "productId")) && (type == null || type.equals(str(p, "productType")))) {
-                    list.add(line(p, r));
-                }
-            }
-            return page(list, r);
+            return page(s.rows("products").stream().filter(p -> appliesTo(c, str(p, "productId")) && (type == null || type.equals(str(p, "productType"))))
+                    .map(p -> line(p, r)).collect(Collectors.toList()), r);
         });
         s.on("GET", "promotion/couponCollect/list", r -> {
             List<String> productIds = ids(r.opt("productIds", ""));
             boolean available = "1".equals(r.opt("isAvailable", "1"));
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject k : s.where("couponCollects", "customerId", r.uid(), "useStatus", "1")) {
-                JsonObject c = couponOf(k);
-                boolean usable = !expired(c) && (productIds.isEmpty() || appliesToAny(c, productIds));
-                if (usable == available) {
-                    list.add(couponView(c, k));
-                }
-            }
-            return list;
+            return s.where("couponCollects", "customerId", r.uid(), "useStatus", "1").stream()
+                    .filter(k -> available == (!expired(couponOf(k)) && (productIds.isEmpty() || appliesToAny(couponOf(k), productIds))))
+                    .map(k -> couponView(couponOf(k), k)).collect(Collectors.toList());
         });
         s.on("GET", "promotion/couponCollect/findCouponCollectList", r -> {
+            // wapStatus 0 all, 1 unused, 2 used, 3 expired
             String status = r.opt("wapStatus", "0");
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject k : newest(s.where("couponCollects", "customerId", r.uid()))) {
-                JsonObject c = couponOf(k);
-                boolean used = "2".equals(str(k, "useStatus"));
-                String state = used ? "2" : expired(c) ? "3" : "1";
-                if ("0".equals(status) || status.equals(state)) {
-                    list.add(couponView(c, k));
-                }
-            }
-            return page(list, r);
+            return page(newest(s.where("couponCollects", "customerId", r.uid())).stream()
+                    .filter(k -> "0".equals(status) || status.equals("2".equals(str(k, "useStatus")) ? "2" : expired(couponOf(k)) ? "3" : "1"))
+                    .map(k -> couponView(couponOf(k), k)).collect(Collectors.toList()), r);
         });
         s.on("GET", "promotion/couponCollect/{id}", r -> {
             JsonObject k = s.need("优惠券", "couponCollects", "id", r.seg(1), "customerId", r.uid());
@@ -680,7 +581,7 @@ final class ShopRoutes {
         return v;
     }
 
-    // ---------------------------------------------------------------- orders
+    // orders
 
     private void orders() {
         s.on("POST", "order/order/buyNow", r -> {
@@ -712,11 +613,8 @@ final class ShopRoutes {
         s.on("POST", "promotion/order/add", r -> {
             JsonObject a = s.need("秒杀商品", "activityProducts", "activityProductId", r.s("activityProductId"));
             int n = r.i("number");
-            if (sessionStatus(s.need("场次", "sessions", "sessionId", str(a, "sessionId"))) != 0) {
-                throw new Fail(409, "不在秒杀时间内");
-            } else if (n < 1 || n > num(a, "limitedQuantity")) {
-                throw new Fail(400, "超出限购数量");
-            }
+            failIf(sessionStatus(s.need("场次", "sessions", "sessionId", str(a, "sessionId"))) != 0, 409, "不在秒杀时间内");
+            failIf(n < 1 || n > num(a, "limitedQuantity"), 400, "超出限购数量");
             String tenant = str(tenant(r), "tenantCode");
             String sign = UUID.randomUUID().toString();
             s.insert("flashRequests", o("sign", sign, "activityProductId", a.get("activityProductId"), "userId", r.uid(),
@@ -743,11 +641,8 @@ final class ShopRoutes {
         s.on("POST", "order/payment/pay", r -> {
             JsonObject order = ownOrder(r, r.s("orderId"));
             String type = r.s("payType");
-            if (!"wechat".equals(type) && !"alipay".equals(type)) {
-                throw new Fail(400, "不支持的支付方式");
-            } else if (num(order, "orderStatus") != 0) {
-                throw new Fail(409, "订单不是待付款状态");
-            }
+            failIf(!"wechat".equals(type) && !"alipay".equals(type), 400, "不支持的支付方式");
+            failIf(num(order, "orderStatus") != 0, 409, "订单不是待付款状态");
             // No payment is taken here: the order stays unpaid and the pay parameters are empty.
             order.addProperty("payType", type);
             r.message = "未支付：此处不收款";
@@ -757,13 +652,8 @@ final class ShopRoutes {
         });
         s.on("GET", "order/wap/clinicOrder/list/c", r -> {
             String status = r.opt("orderStatus");
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject x : newest(s.where("orders", "buyer", r.uid()))) {
-                if (status == null || status.equals(str(x, "orderStatus"))) {
-                    list.add(orderView(x));
-                }
-            }
-            return page(list, r);
+            return page(newest(s.where("orders", "buyer", r.uid())).stream().filter(x -> status == null || status.equals(str(x, "orderStatus")))
+                    .map(this::orderView).collect(Collectors.toList()), r);
         });
         s.on("GET", "order/wap/clinicOrder/app/{orderId}", r -> orderView(ownOrder(r, r.seg(1))));
         s.on("PUT", "order/wap/clinicOrder/canceled", r -> {
@@ -785,9 +675,7 @@ final class ShopRoutes {
         });
         s.on("DELETE", "order/wap/clinicOrder/remove", r -> {
             JsonObject order = ownOrder(r, r.s("orderId"));
-            if (num(order, "orderStatus") != 3 && num(order, "orderStatus") != 4) {
-                throw new Fail(409, "只能删除已完成或已取消的订单");
-            }
+            failIf(num(order, "orderStatus") != 3 && num(order, "orderStatus") != 4, 409, "只能删除已完成或已取消的订单");
             s.delete("orders", order);
             return null;
         });
@@ -800,26 +688,20 @@ final class ShopRoutes {
     }
 
     private static JsonObject body(Req r) {
-        if (r.json == null || !r.json.isJsonObject()) {
-            throw new Fail(400, "请求体应为JSON对象");
-        }
+        failIf(r.json == null || !r.json.isJsonObject(), 400, "请求体应为JSON对象");
         return r.json.getAsJsonObject();
     }
 
     private static JsonArray array(JsonObject body, String key) {
         JsonElement e = body.get(key);
-        if (e == null || !e.isJsonArray() || e.getAsJsonArray().size() == 0) {
-            throw new Fail(400, "缺少参数 " + key);
-        }
+        failIf(e == null || !e.isJsonArray() || e.getAsJsonArray().size() == 0, 400, "缺少参数 " + key);
         return e.getAsJsonArray();
     }
 
     /** One line to order, priced here: the product's price, or that of its promotion. */
     private JsonObject orderLine(String productId, int quantity, int type, String promotionProductId) {
         JsonObject p = product(productId);
-        if (quantity < 1) {
-            throw new Fail(400, "数量必须大于0");
-        }
+        failIf(quantity < 1, 400, "数量必须大于0");
         JsonObject promo = promotion(type, promotionProductId);
         return o("productId", productId, "quantity", quantity, "promotionType", type,
                 "price", promo == null ? num(p, "ourPrice") : num(promo, "price"),
@@ -835,9 +717,7 @@ final class ShopRoutes {
     private JsonObject createOrder(Req r, JsonObject body, List<JsonObject> lines, String tenantCode) {
         JsonObject t = s.need("门店", "tenants", "tenantCode", tenantCode);
         JsonObject in = body == null ? new JsonObject() : body;
-        if (!str(in, "buyer").isEmpty() && !str(in, "buyer").equals(r.uid())) {
-            throw new Fail(403, "只能为自己下单");
-        }
+        failIf(!str(in, "buyer").isEmpty() && !str(in, "buyer").equals(r.uid()), 403, "只能为自己下单");
         Map<JsonObject, Double> take = new IdentityHashMap<>();
         List<String> productIds = new ArrayList<>();
         double total = 0;
@@ -845,28 +725,21 @@ final class ShopRoutes {
         for (JsonObject l : lines) {
             take.merge(product(str(l, "productId")), num(l, "quantity"), Double::sum);
             JsonObject promo = l.get("promo").isJsonNull() ? null : l.getAsJsonObject("promo");
-            if (promo != null && num(promo.getAsJsonObject("row"), str(promo, "stockKey")) < num(l, "quantity")) {
-                throw new Fail(409, "活动库存不足");
-            }
+            failIf(promo != null && num(promo.getAsJsonObject("row"), str(promo, "stockKey")) < num(l, "quantity"), 409, "活动库存不足");
             productIds.add(str(l, "productId"));
             total += num(l, "price") * num(l, "quantity");
             count += (int) num(l, "quantity");
         }
         for (Map.Entry<JsonObject, Double> e : take.entrySet()) {
-            if (e.getValue() > num(e.getKey(), "stockNum")) {
-                throw new Fail(409, str(e.getKey(), "currentName") + " 库存不足");
-            }
+            failIf(e.getValue() > num(e.getKey(), "stockNum"), 409, str(e.getKey(), "currentName") + " 库存不足");
         }
         JsonObject collect = null;
         double coupon = 0;
         if (!str(in, "couponCollectId").isEmpty()) {
             collect = s.need("优惠券", "couponCollects", "id", str(in, "couponCollectId"), "customerId", r.uid());
             JsonObject c = couponOf(collect);
-            if (!"1".equals(str(collect, "useStatus")) || expired(c) || !appliesToAny(c, productIds)) {
-                throw new Fail(409, "优惠券不可用");
-            } else if (total < num(c, "limitAmount")) {
-                throw new Fail(409, "未达到优惠券使用门槛");
-            }
+            failIf(!"1".equals(str(collect, "useStatus")) || expired(c) || !appliesToAny(c, productIds), 409, "优惠券不可用");
+            failIf(total < num(c, "limitAmount"), 409, "未达到优惠券使用门槛");
             coupon = Math.min(num(c, "faceValue"), total);
             collect.addProperty("useStatus", 2);
         }
@@ -943,7 +816,7 @@ final class ShopRoutes {
         return v;
     }
 
-    // ---------------------------------------------------------------- after-sales
+    // after-sales
 
     private void returns() {
         s.on("POST", "order/clinic/pc/return/applyRefund", r -> applyReturn(r, 1, 5));
@@ -951,9 +824,7 @@ final class ShopRoutes {
         s.on("GET", "order/clinic/wap/return/list/c", r -> page(newest(s.where("returns", "customerId", r.uid())), r));
         s.on("POST", "order/clinic/wap/return/cancelReturn", r -> {
             JsonObject ret = ownReturn(r);
-            if (num(ret, "returnStatus") != 0) {
-                throw new Fail(409, "该售后单不能取消");
-            }
+            failIf(num(ret, "returnStatus") != 0, 409, "该售后单不能取消");
             ret.addProperty("returnStatus", 4);
             ret.addProperty("buyerStatus", "已取消");
             ret.addProperty("endTime", now());
@@ -968,9 +839,7 @@ final class ShopRoutes {
         });
         s.on("POST", "order/clinic/wap/return/remove", r -> {
             JsonObject ret = ownReturn(r);
-            if (num(ret, "returnStatus") != 4) {
-                throw new Fail(409, "只能删除已取消的售后单");
-            }
+            failIf(num(ret, "returnStatus") != 4, 409, "只能删除已取消的售后单");
             s.delete("returns", ret);
             return null;
         });
@@ -995,9 +864,7 @@ final class ShopRoutes {
         JsonObject body = body(r);
         JsonObject order = ownOrder(r, r.s("orderId"));
         int type = r.i("returnType");
-        if (num(order, "orderStatus") != statusA && num(order, "orderStatus") != statusB) {
-            throw new Fail(409, "订单当前状态为" + ORDER_STATUS[(int) num(order, "orderStatus")] + "，不能申请售后");
-        }
+        failIf(num(order, "orderStatus") != statusA && num(order, "orderStatus") != statusB, 409, "订单当前状态为" + ORDER_STATUS[(int) num(order, "orderStatus")] + "，不能申请售后");
         Map<JsonObject, Integer> take = new LinkedHashMap<>();
         JsonElement wanted = body.get("orderReturnLines");
         if (wanted == null || !wanted.isJsonArray() || wanted.getAsJsonArray().size() == 0) {
@@ -1011,17 +878,12 @@ final class ShopRoutes {
                 JsonObject x = e.getAsJsonObject();
                 JsonObject line = orderLineOf(order, str(x, "orderLineId"));
                 int q = (int) num(x, "quantity");
-                if (line == null) {
-                    throw new Fail(404, "订单商品不存在");
-                } else if (q < 1 || q > num(line, "leftNum")) {
-                    throw new Fail(409, "超出可退数量");
-                }
+                failIf(line == null, 404, "订单商品不存在");
+                failIf(q < 1 || q > num(line, "leftNum"), 409, "超出可退数量");
                 take.put(line, q);
             }
         }
-        if (take.isEmpty()) {
-            throw new Fail(409, "没有可退的商品");
-        }
+        failIf(take.isEmpty(), 409, "没有可退的商品");
         JsonArray lines = new JsonArray();
         double amount = 0;
         int count = 0;
@@ -1045,16 +907,11 @@ final class ShopRoutes {
         return str(ret, "returnId");
     }
 
-    // ---------------------------------------------------------------- flash sale sessions
+    // flash sale sessions
 
     private void promotions() {
-        s.on("GET", "promotion/session/getTodaySessionList", r -> {
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject x : s.rows("sessions")) {
-                list.add(sessionView(x));
-            }
-            return list;
-        });
+        s.on("GET", "promotion/session/getTodaySessionList",
+                r -> s.rows("sessions").stream().map(ShopRoutes::sessionView).collect(Collectors.toList()));
         s.on("POST", "promotion/activity/getList", r -> {
             JsonObject session = s.need("场次", "sessions", "sessionId", r.s("sessionId"));
             Map<String, JsonObject> groups = new LinkedHashMap<>();
@@ -1086,31 +943,19 @@ final class ShopRoutes {
     }
 
     private static JsonObject sessionView(JsonObject session) {
-        JsonObject v = session.deepCopy();
-        v.addProperty("status", sessionStatus(session));
-        return v;
+        return with(session.deepCopy(), "status", sessionStatus(session));
     }
 
-    // ---------------------------------------------------------------- live rooms
+    // live rooms
 
     private void live() {
         s.on("GET", "promotion/promotion/live/list", r -> {
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject x : newest(s.rows("lives"))) {
-                boolean match = true;
-                for (String k : new String[]{"status", "type", "province", "city"}) {
-                    match &= r.opt(k) == null || r.opt(k).equals(str(x, k));
-                }
-                if (match) {
-                    list.add(liveView(x));
-                }
-            }
-            return page(list, r);
+            return page(newest(s.rows("lives")).stream()
+                    .filter(x -> Arrays.stream(new String[]{"status", "type", "province", "city"}).allMatch(k -> r.opt(k) == null || r.opt(k).equals(str(x, k))))
+                    .map(this::liveView).collect(Collectors.toList()), r);
         });
         s.on("POST", "promotion/promotion/live/start", r -> {
-            if (!"admin".equals(str(r.user, "roleKey")) && !"business".equals(str(r.user, "roleKey"))) {
-                throw new Fail(403, "当前账号不能直播");
-            }
+            failIf(!"admin".equals(str(r.user, "roleKey")) && !"business".equals(str(r.user, "roleKey")), 403, "当前账号不能直播");
             String title = r.s("title"), roomId = r.s("roomId"), lat = r.opt("lat"), lng = r.opt("lng");
             for (JsonObject old : s.where("lives", "roomId", roomId, "status", "1")) {
                 old.addProperty("status", 2);
@@ -1129,9 +974,7 @@ final class ShopRoutes {
         });
         s.on("PUT", "promotion/promotion/live/end", r -> {
             JsonObject x = s.need("直播", "lives", "liveId", r.s("liveId"));
-            if (!r.uid().equals(str(x, "createBy"))) {
-                throw new Fail(403, "只能结束自己的直播");
-            }
+            failIf(!r.uid().equals(str(x, "createBy")), 403, "只能结束自己的直播");
             x.addProperty("status", 2);
             x.addProperty("endTime", now());
             return null;
@@ -1140,13 +983,8 @@ final class ShopRoutes {
         s.on("PUT", "promotion/promotion/live/reduceView", r -> views(r, -1));
         s.on("GET", "promotion/promotion/live-product/list", r -> {
             String liveId = str(s.need("直播", "lives", "liveId", r.s("liveId")), "liveId"), flag = r.opt("saleFlag");
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject x : s.where("liveProducts", "liveId", liveId)) {
-                if (flag == null || flag.equals(str(x, "saleFlag"))) {
-                    list.add(liveProductView(x, r));
-                }
-            }
-            return page(list, r);
+            return page(s.where("liveProducts", "liveId", liveId).stream().filter(x -> flag == null || flag.equals(str(x, "saleFlag")))
+                    .map(x -> liveProductView(x, r)).collect(Collectors.toList()), r);
         });
         s.on("GET", "promotion/promotion/live-product/{ids}",
                 r -> liveProductView(s.need("直播商品", "liveProducts", "id", r.seg(1).split(",")[0]), r));
@@ -1159,9 +997,7 @@ final class ShopRoutes {
             for (JsonObject x : room == null ? s.rows("mlvbRooms") : new ArrayList<JsonObject>()) {
                 room = memberOf(x.getAsJsonArray("anchors"), user) != null ? x : room;
             }
-            if (room == null) {
-                throw new Fail(404, "直播间不存在");
-            }
+            failIf(room == null, 404, "直播间不存在");
             for (String k : new String[]{"title", "frontCover", "location"}) {
                 room.addProperty(k, r.opt(k, ""));
             }
@@ -1228,14 +1064,8 @@ final class ShopRoutes {
         });
         s.open("GET", "mlvb/events", r -> {
             long after = Long.parseLong(r.opt("after", "0"));
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject e : s.where("mlvbEvents", "roomID", r.s("roomID"))) {
-                if (num(e, "seq") > after) {
-                    JsonObject v = e.deepCopy();
-                    v.remove("roomID");
-                    list.add(v);
-                }
-            }
+            List<JsonObject> list = s.where("mlvbEvents", "roomID", r.s("roomID")).stream().filter(e -> num(e, "seq") > after)
+                    .map(e -> with(e.deepCopy(), "roomID", null)).collect(Collectors.toList());
             return new Bare(o("last", s.lastSeq(), "events", list));
         });
     }
@@ -1256,9 +1086,7 @@ final class ShopRoutes {
     }
 
     private JsonObject liveProductView(JsonObject lp, Req r) {
-        JsonObject v = lp.deepCopy();
-        v.add("productTenant", pv(product(str(lp, "productId")), r));
-        return v;
+        return with(lp.deepCopy(), "productTenant", pv(product(str(lp, "productId")), r));
     }
 
     /** A field of the room's roomInfo JSON text, or "". */

@@ -101,7 +101,7 @@ public class ShopServer {
         return smsCodes.get(mobile);
     }
 
-    // ---------------------------------------------------------------- seed
+    // seed
 
     private void load(String file) throws IOException {
         String text = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
@@ -130,7 +130,7 @@ public class ShopServer {
         return String.format("%02d:%02d", m / 60, m % 60);
     }
 
-    // ---------------------------------------------------------------- HTTP
+    // HTTP
 
     interface Handler {
         Object handle(Req r);
@@ -166,6 +166,13 @@ public class ShopServer {
         Fail(int code, String message) {
             super(message);
             this.code = code;
+        }
+    }
+
+    /** Fails the request with the status and message when bad is true. */
+    static void failIf(boolean bad, int code, String message) {
+        if (bad) {
+            throw new Fail(code, message);
         }
     }
 
@@ -227,9 +234,7 @@ public class ShopServer {
                 r.m = m;
                 r.session = session(r);
                 if (!route.open) {
-                    if (r.session == null) {
-                        throw new Fail(401, "请先登录");
-                    }
+                    failIf(r.session == null, 401, "请先登录");
                     r.user = need("用户", "users", "userId", str(r.session, "userId"));
                 }
                 return route.handler.handle(r);
@@ -329,9 +334,7 @@ public class ShopServer {
         /** The field; a missing one fails the request. */
         String s(String k) {
             String v = opt(k);
-            if (v == null) {
-                throw new Fail(400, "缺少参数 " + k);
-            }
+            failIf(v == null, 400, "缺少参数 " + k);
             return v;
         }
 
@@ -356,7 +359,7 @@ public class ShopServer {
         }
     }
 
-    // ---------------------------------------------------------------- state helpers
+    // state helpers
 
     List<JsonObject> rows(String table) {
         List<JsonObject> list = new ArrayList<>();
@@ -389,9 +392,7 @@ public class ShopServer {
     /** Like find, but a missing row fails the request with 404 "&lt;what&gt;不存在". */
     JsonObject need(String what, String table, String... kv) {
         JsonObject row = find(table, kv);
-        if (row == null) {
-            throw new Fail(404, what + "不存在");
-        }
+        failIf(row == null, 404, what + "不存在");
         return row;
     }
 
@@ -473,7 +474,7 @@ public class ShopServer {
         return out.toByteArray();
     }
 
-    // ---------------------------------------------------------------- JSON helpers
+    // JSON helpers
 
     static String str(JsonObject o, String k) {
         JsonElement e = o == null ? null : o.get(k);
@@ -500,6 +501,16 @@ public class ShopServer {
             o.add((String) kv[i], json(kv[i + 1]));
         }
         return o;
+    }
+
+    /** The row with the key set (null removes it). */
+    static JsonObject with(JsonObject row, String key, Object value) {
+        if (value == null) {
+            row.remove(key);
+        } else {
+            row.add(key, json(value));
+        }
+        return row;
     }
 
     static JsonElement json(Object v) {
