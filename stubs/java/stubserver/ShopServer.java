@@ -192,19 +192,16 @@ public class ShopServer {
         String type = "application/json; charset=utf-8";
         byte[] out;
         try {
-            Object data;
-            String message;
             synchronized (this) {
                 Req r = new Req(ex, path);
-                data = dispatch(r);
-                message = r.message;
-            }
-            if (data instanceof byte[]) {
-                out = (byte[]) data;
-                type = "image/png";
-            } else {
-                JsonElement body = data instanceof Bare ? ((Bare) data).body : o("data", data, "message", message);
-                out = body.toString().getBytes(StandardCharsets.UTF_8);
+                Object data = dispatch(r);
+                if (data instanceof byte[]) {
+                    out = (byte[]) data;
+                    type = "image/png";
+                } else {
+                    JsonElement body = data instanceof Bare ? ((Bare) data).body : o("data", data, "message", r.message);
+                    out = body.toString().getBytes(StandardCharsets.UTF_8);
+                }
             }
         } catch (Fail f) {
             code = f.code;
