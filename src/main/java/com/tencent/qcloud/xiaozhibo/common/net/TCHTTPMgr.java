@@ -2,8 +2,10 @@ package com.tencent.qcloud.xiaozhibo.common.net;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.ak.librarybase.BuildConfig;
+import com.ak.librarybase.base.net.RetrofitManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,9 +22,9 @@ import okhttp3.Response;
 
 /**
  * Posts the live module's JSON requests (such as the room upload) and hands the JSON answer to a
- * Callback on the main thread. Requests go to the app's server: the scheme, host and port of the
- * given URL are replaced by the base-URL setting (system property app.base.url when set, else
- * BuildConfig.BASE_URL), and the URL's path and query are kept.
+ * Callback on the main thread. Requests go to the app's server, as RetrofitManager's do: the
+ * scheme, host and port of the given URL are replaced by those of the system property
+ * app.base.url when it is set, else of BuildConfig.BASE_URL; the URL's path and query are kept.
  */
 public class TCHTTPMgr {
 
@@ -95,12 +97,13 @@ public class TCHTTPMgr {
      * becomes "http://127.0.0.1:8080/upload_room".
      */
     static String toBaseUrl(String url) {
-        HttpUrl base = HttpUrl.get(System.getProperty("app.base.url", BuildConfig.BASE_URL));
-        HttpUrl target = HttpUrl.get(url);
-        String relative = target.encodedPath().substring(1);
-        if (target.encodedQuery() != null) {
-            relative += "?" + target.encodedQuery();
-        }
-        return base.resolve(relative).toString();
+        String baseUrl = System.getProperty(RetrofitManager.BASE_URL_PROPERTY);
+        HttpUrl base = HttpUrl.get(TextUtils.isEmpty(baseUrl) ? BuildConfig.BASE_URL : baseUrl);
+        return HttpUrl.get(url).newBuilder()
+                .scheme(base.scheme())
+                .host(base.host())
+                .port(base.port())
+                .build()
+                .toString();
     }
 }
