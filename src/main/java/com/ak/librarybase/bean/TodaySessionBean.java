@@ -1,12 +1,13 @@
 package com.ak.librarybase.bean;
 
+import java.io.Serializable;
 import java.util.Calendar;
 
 /**
  * 今日秒杀场次。startTime and endTime are times of day ("HH:mm"); status is the server's value.
  * The current state is worked out from the clock: 1 running, 2 not started, 3 ended.
  */
-public class TodaySessionBean {
+public class TodaySessionBean implements Serializable {
     public String sessionId;
     public String name;
     public String startTime;
