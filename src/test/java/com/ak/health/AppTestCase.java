@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.ak.health.ui.login.listener.LoginListener;
+import com.ak.health.ui.login.vm.LoginViewModel;
+import com.ak.health.utils.SpUtils;
 import com.ak.librarybase.base.net.RetrofitManager;
+import com.ak.librarybase.bean.VersionBean;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -30,6 +34,38 @@ public abstract class AppTestCase {
     public void stopServer() {
         System.clearProperty(RetrofitManager.BASE_URL_PROPERTY);
         server.stop();
+    }
+
+    /**
+     * Logs in through the login screen's own view model, as the login button does: the token, the
+     * user, the store and the live account are stored as after a real login.
+     */
+    public static void signIn(String username, String password) {
+        boolean[] done = new boolean[1];
+        LoginViewModel viewModel = new LoginViewModel();
+        viewModel.setModelListener(new LoginListener() {
+            @Override
+            public void getAppVersionListener(boolean isSuccess, String msg, VersionBean bean) {
+            }
+
+            @Override
+            public void getSms(boolean isSuccess, String msg) {
+            }
+
+            @Override
+            public void loginMobileVerify(boolean isSuccess, String msg) {
+            }
+
+            @Override
+            public void loginAccount(boolean isSuccess, String msg) {
+                if (!isSuccess) {
+                    throw new AssertionError("login failed: " + msg);
+                }
+                done[0] = true;
+            }
+        });
+        viewModel.oneKeyLoginByAccount(username, password, "0", "0");
+        waitFor(() -> done[0] && SpUtils.isLogin());
     }
 
     /** Runs the main looper until the condition holds: answers arrive on RxJava's io threads. */
