@@ -254,6 +254,12 @@ public class ProductInfoActivity extends BaseDynamicActivity<ActProductBinding, 
                 if (data.getPriceFlag().equals("3")) {
                     mDataBinding.tvDiscountPrice.setVisibility(View.VISIBLE);
                 }
+                // 设置到货通知
+                if (data.getStockNum() < 1) {
+                    mDataBinding.tvShopArrivalHit.setVisibility(View.VISIBLE);
+                    mDataBinding.tvShopArrival.setVisibility(View.VISIBLE);
+                    mViewModel.getArrivalNoticeList(data.getProductId());
+                }
             }
         });
         mViewModel.productLiveBean.observe(this, data -> {

@@ -15,8 +15,9 @@ import java.util.List;
 public class MyCouponViewModel extends CommonViewModel<MyCouponListener> {
 
     /**
-     * Coupon status sent with each request. Set it before refresh() or loadMore(), because the
-     * request reads it at that moment.
+     * The tab's coupon status: 0 usable, 1 used, 2 expired. Set it before refresh() or loadMore(),
+     * because the request reads it at that moment and sends it as the server's wapStatus, which
+     * counts from 1 (0 there means all).
      */
     private int wapStatus;
     private final ApiRepository repository;
@@ -58,7 +59,7 @@ public class MyCouponViewModel extends CommonViewModel<MyCouponListener> {
     }
 
     private void getFindCouponCollectList() {
-        repository.getFindCouponCollectList(wapStatus, page,pageSize, new UIViewModelObserver<RowsBean<List<CouponListBean>>>(MyCouponViewModel.this) {
+        repository.getFindCouponCollectList(wapStatus + 1, page,pageSize, new UIViewModelObserver<RowsBean<List<CouponListBean>>>(MyCouponViewModel.this) {
             @Override
             public void onNext(BaseResult<RowsBean<List<CouponListBean>>> t) {
                 List<CouponListBean> data = t.getData().records;
