@@ -2,6 +2,7 @@ package com.ak.health.ui.product;
 
 import static com.ak.health.ui.product.ProductScreens.host;
 import static com.ak.health.ui.product.ProductScreens.openStarted;
+import static com.ak.health.ui.product.ProductScreens.rows;
 import static com.ak.health.ui.product.ProductScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -69,13 +70,6 @@ public class ProductInfoActivityTest extends AppTestCase {
         assertEquals(2, same.llProductInfoDesc.getChildCount());
     }
 
-    /** The rows of a server table as text, for checks on what it holds. */
-    private String table(String name) {
-        synchronized (server) {
-            return server.table(name).toString();
-        }
-    }
-
     @Test
     public void collectsAndUncollects() {
         signIn("shopper", "shop123");
@@ -84,11 +78,11 @@ public class ProductInfoActivityTest extends AppTestCase {
 
         b.tvCollection.performClick();
         waitFor(() -> "取消收藏".equals(b.tvCollection.getText().toString()));
-        assertTrue(table("collections").contains("\"customerId\":\"10001\",\"productId\":\"1002\""));
+        assertTrue(rows(server, "collections").contains("\"customerId\":\"10001\",\"productId\":\"1002\""));
 
         b.tvCollection.performClick();
         waitFor(() -> "收藏".equals(b.tvCollection.getText().toString()));
-        assertEquals("[]", table("collections"));
+        assertEquals("[]", rows(server, "collections"));
     }
 
     @Test
@@ -104,8 +98,8 @@ public class ProductInfoActivityTest extends AppTestCase {
         stepper.getChildAt(2).performClick();
         screen.findViewById(R.id.tv_hit_sure).performClick();
         waitFor(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(table("carts").contains("\"productId\":\"1002\",\"promotionType\":0"));
-        assertTrue(table("carts").contains("\"quantity\":2"));
+        assertTrue(rows(server, "carts").contains("\"productId\":\"1002\",\"promotionType\":0"));
+        assertTrue(rows(server, "carts").contains("\"quantity\":2"));
 
         // the cart tab reloads on its own and shows the line with its count
         waitFor(() -> text(main).contains("康宝制药\n￥39.00\n−\n2\n+"));
@@ -123,7 +117,7 @@ public class ProductInfoActivityTest extends AppTestCase {
         OrderCentreSettlementActivity settlement = openStarted(OrderCentreSettlementActivity.class);
         waitFor(() -> text(settlement).contains("复合维生素B片\n60片/瓶\n康宝制药\n39.00\nX2\n"));
         assertTrue(text(settlement).contains("商品金额\n￥78.00\n"));
-        assertEquals("[]", table("orders"));
+        assertEquals("[]", rows(server, "orders"));
     }
 
     @Test
@@ -135,14 +129,14 @@ public class ProductInfoActivityTest extends AppTestCase {
 
         b.tvShopArrival.performClick();
         waitFor(() -> "取消订阅".equals(b.tvShopArrival.getText().toString()));
-        assertTrue(table("notices").contains("\"createBy\":\"10001\",\"productId\":\"1003\""));
+        assertTrue(rows(server, "notices").contains("\"createBy\":\"10001\",\"productId\":\"1003\""));
 
         // opened again, the screen knows the notice and cancels it
         ActProductBinding again = binding(open("1003"));
         waitFor(() -> "取消订阅".equals(again.tvShopArrival.getText().toString()));
         again.tvShopArrival.performClick();
         waitFor(() -> "到货通知".equals(again.tvShopArrival.getText().toString()));
-        assertEquals("[]", table("notices"));
+        assertEquals("[]", rows(server, "notices"));
     }
 
     @Test
@@ -151,9 +145,9 @@ public class ProductInfoActivityTest extends AppTestCase {
         ProductInfoActivity screen = open("1002");
         binding(screen).include.ivRightIcon.performClick();
         waitFor(() -> text(screen).contains("分享到"));
-        assertTrue(table("posters").contains("\"productId\":\"1002\""));
+        assertTrue(rows(server, "posters").contains("\"productId\":\"1002\""));
         String poster = server.baseUrl() + "img/poster-1002.png";
-        assertTrue(table("posters").contains(poster));
+        assertTrue(rows(server, "posters").contains(poster));
 
         ViewGroup content = screen.findViewById(android.R.id.content);
         BottomSharePopup sheet = (BottomSharePopup) content.getChildAt(content.getChildCount() - 1);
@@ -178,7 +172,7 @@ public class ProductInfoActivityTest extends AppTestCase {
         waitFor(() -> couponRow(screen, "满99减10", "已领取"));
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         assertTrue(couponRow(screen, "维生素专享券", "立即领取"));
-        assertTrue(table("couponCollects").contains("\"customerId\":\"10001\",\"couponId\":501,\"couponIssueId\":511"));
+        assertTrue(rows(server, "couponCollects").contains("\"customerId\":\"10001\",\"couponId\":501,\"couponIssueId\":511"));
 
         // opened again, the sheet shows the coupon as claimed
         ProductInfoActivity again = open("1002");
@@ -225,6 +219,6 @@ public class ProductInfoActivityTest extends AppTestCase {
         stepper.getChildAt(2).performClick();
         screen.findViewById(R.id.tv_hit_sure).performClick();
         waitFor(() -> "添加购物车失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("[]", table("carts"));
+        assertEquals("[]", rows(server, "carts"));
     }
 }

@@ -2,6 +2,7 @@ package com.ak.health.ui.product;
 
 import static com.ak.health.ui.product.ProductScreens.host;
 import static com.ak.health.ui.product.ProductScreens.openStarted;
+import static com.ak.health.ui.product.ProductScreens.rows;
 import static com.ak.health.ui.product.ProductScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,12 +56,6 @@ public class ProductInfoEasilyActivityTest extends AppTestCase {
         return (new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(today + " " + time).getTime() - System.currentTimeMillis()) / 1000;
     }
 
-    private String table(String name) {
-        synchronized (server) {
-            return server.table(name).toString();
-        }
-    }
-
     @Test
     public void countsDownAddsToTheCartAtTheFlashPriceAndBuysInTheSession() throws Exception {
         signIn("shopper", "shop123");
@@ -87,8 +82,8 @@ public class ProductInfoEasilyActivityTest extends AppTestCase {
         }
         root.findViewById(R.id.tv_hit_sure).performClick();
         waitFor(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(table("carts").contains("\"productId\":\"1001\",\"promotionType\":1,\"promotionProductId\":\"701\",\"promotionPrice\":\"19.9\""));
-        assertTrue(table("carts").contains("\"quantity\":2"));
+        assertTrue(rows(server, "carts").contains("\"productId\":\"1001\",\"promotionType\":1,\"promotionProductId\":\"701\",\"promotionPrice\":\"19.9\""));
+        assertTrue(rows(server, "carts").contains("\"quantity\":2"));
 
         // buying now, while the session runs
         assertEquals("立即秒杀", b.tvShopBuy.getText().toString());

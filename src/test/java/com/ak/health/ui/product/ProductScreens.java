@@ -11,6 +11,8 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.ShopServer;
+
 /** What the product and coupon tests share: opening the screen the app asked for, reading one. */
 public final class ProductScreens {
 
@@ -52,5 +54,12 @@ public final class ProductScreens {
             }
         }
         return out.toString();
+    }
+
+    /** The rows of a server table as text, for checks on what it holds. */
+    public static String rows(ShopServer server, String table) {
+        synchronized (server) {
+            return server.table(table).toString();
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.ak.health.ui.product.coupon;
 
 import static com.ak.health.ui.product.ProductScreens.host;
 import static com.ak.health.ui.product.ProductScreens.openStarted;
+import static com.ak.health.ui.product.ProductScreens.rows;
 import static com.ak.health.ui.product.ProductScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,12 +33,6 @@ public class CouponListActivityTest extends AppTestCase {
         return text(screen).matches("(?s).*" + coupon + "\n使用期限：[^\n]*\n" + button + "\n.*");
     }
 
-    private String coupons(String table) {
-        synchronized (server) {
-            return server.table(table).toString();
-        }
-    }
-
     @Test
     public void claimsACoupon() {
         signIn("shopper", "shop123");
@@ -49,8 +44,8 @@ public class CouponListActivityTest extends AppTestCase {
         screen.findViewById(R.id.receive_coupon).performClick();
         waitFor(() -> couponRow(screen, "满99减10", "已领取"));
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(coupons("couponCollects").contains("\"customerId\":\"10001\",\"couponId\":501,\"couponIssueId\":511,\"useStatus\":1"));
-        assertTrue(coupons("coupons").contains("\"issueNum\":100,\"collectNum\":1"));
+        assertTrue(rows(server, "couponCollects").contains("\"customerId\":\"10001\",\"couponId\":501,\"couponIssueId\":511,\"useStatus\":1"));
+        assertTrue(rows(server, "coupons").contains("\"issueNum\":100,\"collectNum\":1"));
 
         // the center opened again shows it claimed
         assertTrue(couponRow(openCenter(), "满99减10", "已领取"));
@@ -66,6 +61,6 @@ public class CouponListActivityTest extends AppTestCase {
         screen.findViewById(R.id.receive_coupon).performClick();
         waitFor(() -> "优惠券已领完".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(couponRow(screen, "满99减10", "立即领取"));
-        assertEquals("[]", coupons("couponCollects"));
+        assertEquals("[]", rows(server, "couponCollects"));
     }
 }

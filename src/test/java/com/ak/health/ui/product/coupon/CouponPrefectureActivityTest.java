@@ -1,6 +1,7 @@
 package com.ak.health.ui.product.coupon;
 
 import static com.ak.health.ui.product.ProductScreens.openStarted;
+import static com.ak.health.ui.product.ProductScreens.rows;
 import static com.ak.health.ui.product.ProductScreens.text;
 import static com.ak.health.ui.product.coupon.CouponListActivityTest.couponRow;
 import static com.ak.health.ui.product.coupon.CouponListActivityTest.openCenter;
@@ -49,12 +50,6 @@ public class CouponPrefectureActivityTest extends AppTestCase {
         throw new AssertionError("no row " + title);
     }
 
-    private String table(String name) {
-        synchronized (server) {
-            return server.table(name).toString();
-        }
-    }
-
     @Test
     public void showsTheCouponAndItsProductsPagedAndActsOnThem() {
         signIn("shopper", "shop123");
@@ -78,18 +73,18 @@ public class CouponPrefectureActivityTest extends AppTestCase {
 
         zone.findViewById(R.id.receive_coupon).performClick();
         waitFor(() -> couponRow(zone, "满99减10", "已领取"));
-        assertTrue(table("couponCollects").contains("\"customerId\":\"10001\",\"couponId\":501,\"couponIssueId\":511"));
+        assertTrue(rows(server, "couponCollects").contains("\"customerId\":\"10001\",\"couponId\":501,\"couponIssueId\":511"));
 
         View row = productRow(zone, "复合维生素B片【本地仓】");
         ((ViewGroup) row.findViewById(R.id.s_cart_number)).getChildAt(2).performClick();
         row.findViewById(R.id.iv_shop_cart).performClick();
         waitFor(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(table("carts").contains("\"productId\":\"1002\",\"promotionType\":0"));
-        assertTrue(table("carts").contains("\"quantity\":1"));
+        assertTrue(rows(server, "carts").contains("\"productId\":\"1002\",\"promotionType\":0"));
+        assertTrue(rows(server, "carts").contains("\"quantity\":1"));
 
         row.findViewById(R.id.iv_collect).performClick();
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(table("collections").contains("\"customerId\":\"10001\",\"productId\":\"1002\""));
+        assertTrue(rows(server, "collections").contains("\"customerId\":\"10001\",\"productId\":\"1002\""));
     }
 
     @Test
@@ -102,6 +97,6 @@ public class CouponPrefectureActivityTest extends AppTestCase {
 
         productRow(zone, "复合维生素B片【本地仓】").findViewById(R.id.iv_shop_cart).performClick();
         assertEquals("请选择购买数量", ShadowToast.getTextOfLatestToast());
-        assertEquals("[]", table("carts"));
+        assertEquals("[]", rows(server, "carts"));
     }
 }
