@@ -1,5 +1,6 @@
 package com.ak.health.ui.login;
 
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.CountDownTimer;
@@ -140,6 +141,10 @@ public class RegistrationActivity extends BaseDynamicActivity<ActRegistrationBin
     public void register(boolean isSuccess, String msg) {
         if (isSuccess) {
             showToastMsg(msg);
+            // 回到登录页，重新打开以填入刚注册的账号和密码
+            Intent intent = LoginActivity.getLoginIntent(this);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             finish();
         } else {
             showToastMsg(msg);
