@@ -4,7 +4,6 @@ import static com.ak.health.ui.login.LoginActivityTest.nextScreen;
 import static com.ak.health.ui.login.LoginActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
