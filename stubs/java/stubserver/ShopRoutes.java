@@ -763,7 +763,8 @@ final class ShopRoutes {
             }
             orderLines.add(v);
         }
-        double freight = total - coupon >= num(t, "freeMoney") ? 0 : num(t, "fareMail");
+        // As the app's settlement shows it: the threshold is tested on the goods total before the coupon.
+        double freight = total >= num(t, "freeMoney") ? 0 : num(t, "fareMail");
         JsonObject u = r.user;
         String name = str(u, "nickname").isEmpty() ? str(u, "username") : str(u, "nickname");
         long id = s.nextId();

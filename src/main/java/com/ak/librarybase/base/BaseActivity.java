@@ -346,8 +346,13 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (!enablePayTask())
             return false;
         // sendReq only reports whether the request was handed over, not whether payment succeeded.
+        // A request WeChat never got brings no answer, so it ends unpaid on the result page.
         IWXAPI api = WXAPIFactory.createWXAPI(this, payReq.appId);
-        return api.sendReq(payReq);
+        boolean sent = api.sendReq(payReq);
+        if (!sent) {
+            openPayEntryActivity(2);
+        }
+        return sent;
     }
 
     /**

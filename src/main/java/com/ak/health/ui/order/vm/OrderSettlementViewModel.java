@@ -107,6 +107,7 @@ public class OrderSettlementViewModel extends CommonViewModel<OrderCentreSettlem
     public void load() {
         setTitle("确认订单");
         getViewDetails();
+        init();
     }
 
     private void init() {

@@ -272,6 +272,10 @@ public class MainTabShopCartFragment extends BaseDynamicFragment<FragmentMainTab
         if (!mViewModel.isLoadMore() && !mShopCartAdapter.hasHeaderLayout()) {
             mShopCartAdapter.setHeaderView(mShopCartProductBinding.getRoot(), 0);
         }
+        // A reload starts the recommendations over; their first page follows the cart's last one.
+        if (!mViewModel.isLoadMore()) {
+            mShopCartAdapter.setNewInstance(null);
+        }
         List<ShopCartProductBean.ProductTenantBean> productList = data.getRecords();
         getReceiveCouponList(productList);
 

@@ -108,9 +108,10 @@ public class MainTabShopCartViewModel extends CommonViewModel<MainTabShopCartLis
     @Override
     public void refresh() {
         super.refresh();
-        // Resets the product page, coupons and totals before the cart reloads, so stale sums are
-        // not carried over.
+        // Resets the product page, the cart paging, coupons and totals before the cart reloads, so
+        // stale sums are not carried over.
         pageProduct = 1;
+        isCartLoadMore.setValue(true);
         couponData.setValue(new ArrayList<>());
         productMoney.setValue(new MoneyCalculateBean(0.0));
         getShoppingCartProduct(true);
