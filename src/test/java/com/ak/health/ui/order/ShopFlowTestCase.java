@@ -23,6 +23,7 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -69,15 +70,9 @@ public abstract class ShopFlowTestCase extends AppTestCase {
 
     /** Puts a line in the cart through the server's cart endpoint; extra fields for promotions. */
     protected String addToCart(String productId, int quantity, String... promotion) throws IOException {
-        List<String> kv = new ArrayList<>();
-        kv.add("productId");
-        kv.add(productId);
-        kv.add("quantity");
-        kv.add(String.valueOf(quantity));
-        for (String field : promotion) {
-            kv.add(field);
-        }
-        return post("order/shoppingCart/add", kv.toArray(new String[0]));
+        List<String> form = new ArrayList<>(Arrays.asList("productId", productId, "quantity", String.valueOf(quantity)));
+        form.addAll(Arrays.asList(promotion));
+        return post("order/shoppingCart/add", form.toArray(new String[0]));
     }
 
     /** Places a store-pickup order of one product through the server's buy-now endpoint. */

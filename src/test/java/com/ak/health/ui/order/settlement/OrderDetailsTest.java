@@ -1,6 +1,7 @@
 package com.ak.health.ui.order.settlement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ak.health.R;
@@ -55,7 +56,7 @@ public class OrderDetailsTest extends ShopFlowTestCase {
         details.mDataBinding.orderDelete.performClick();
         tap(details, "确定");
         until(() -> details.isFinishing());
-        assertEquals(null, row("orders", "orderId", pending));
+        assertNull(row("orders", "orderId", pending));
 
         OrderDetailsActivity receiving = open(orders, toReceive, "订单待收货");
         tap(receiving, "确认收货");
