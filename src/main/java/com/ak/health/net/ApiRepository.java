@@ -138,7 +138,7 @@ public class ApiRepository {
      * @param pageNum  页数
      * @param pageSize 条数
      */
-    public void findProductMasterList(String pageNum, String pageSize, UIViewModelObserver<ProductBean> observer) {
+    public void findProductMasterList(String pageNum, String pageSize, UIViewModelObserver<ProductBean<ProductBean>> observer) {
         // pageNum and pageSize are taken as strings and sent unchanged, unlike the int-based
         // paging elsewhere.
         Map<String, String> param = RequestDefConfig.getDefaultParam();

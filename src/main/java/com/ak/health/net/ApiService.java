@@ -272,7 +272,7 @@ public interface ApiService {
 
     //按名称模糊查询实体商品
     @GET("product/product/master/findProductMasterList")
-    Observable<BaseResult<ProductBean>> findProductMasterList(@QueryMap Map<String, String> map);
+    Observable<BaseResult<ProductBean<ProductBean>>> findProductMasterList(@QueryMap Map<String, String> map);
 
     //实体商品添加库存提醒
     @FormUrlEncoded

@@ -39,9 +39,9 @@ public class MainViewModel extends CommonViewModel<MainListener> {
 
     public void findProductMasterList(int mPage,int mPageSize){
         apiRepository = new ApiRepository();
-        apiRepository.findProductMasterList(String.valueOf(mPage), String.valueOf(mPageSize), new UIViewModelObserver<ProductBean>(this) {
+        apiRepository.findProductMasterList(String.valueOf(mPage), String.valueOf(mPageSize), new UIViewModelObserver<ProductBean<ProductBean>>(this) {
             @Override
-            public void onNext(BaseResult<ProductBean> t) {
+            public void onNext(BaseResult<ProductBean<ProductBean>> t) {
                 ProductBean p = t.getData();
                 // If the body or its rows are null, the listener gets no callback.
                 if (p!=null && p.getRows() != null){

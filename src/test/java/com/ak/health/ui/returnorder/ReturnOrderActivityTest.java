@@ -1,0 +1,147 @@
+package com.ak.health.ui.returnorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ak.health.R;
+import com.ak.health.ui.mine.ListScreenTestCase;
+import com.ak.health.ui.order.refund.ApplyRefundActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** My after-sales: the paged list, cancel and delete there and on one application's details. */
+@RunWith(RobolectricTestRunner.class)
+public class ReturnOrderActivityTest extends ListScreenTestCase {
+
+    /** A shipped order of the product and the given number of return applications of one piece each. */
+    private String applications(int count) throws Exception {
+        String orderId = call("POST", "order/order/buyNow",
+                "{\"orderLineDTOList\":[{\"productId\":\"1001\",\"quantity\":" + count + "}]}").getAsString();
+        JsonObject order = server.table("orders").get(0).getAsJsonObject();
+        order.addProperty("orderStatus", 2);
+        String lineId = order.getAsJsonArray("orderLines").get(0).getAsJsonObject().get("id").getAsString();
+        for (int i = 0; i < count; i++) {
+            call("POST", "order/clinic/pc/return/applyReturnGoods", "{\"orderId\":\"" + orderId
+                    + "\",\"returnType\":2,\"orderReturnLines\":[{\"orderLineId\":\"" + lineId + "\",\"quantity\":1}]}");
+        }
+        return orderId;
+    }
+
+    private static JsonObject returnOf(JsonArray returns, String returnNumber) {
+        for (int i = 0; i < returns.size(); i++) {
+            if (returns.get(i).getAsJsonObject().get("returnNumber").getAsString().equals(returnNumber)) {
+                return returns.get(i).getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private ReturnOrderActivity openList() {
+        ReturnOrderActivity list = Robolectric.buildActivity(ReturnOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReturnOrderActivity.class)).setup().get();
+        settle(() -> rows(list.findViewById(R.id.rlv_contacts)) > 0);
+        return list;
+    }
+
+    private static String number(View row) {
+        return texts(row.findViewById(R.id.tv_order_number)).trim().replace("退货单号：", "");
+    }
+
+    @Test
+    public void listPagesCancelsAndDeletes() throws Exception {
+        signIn("shopper", "shop123");
+        applications(11);
+        ReturnOrderActivity list = openList();
+        RecyclerView rows = list.findViewById(R.id.rlv_contacts);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        ((SmartRefreshLayout) list.findViewById(R.id.srl_layout)).autoLoadMore();
+        settle(() -> rows.getAdapter().getItemCount() == 11);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        View newest = rows.getChildAt(0);
+        String returnNumber = number(newest);
+        assertFalse(newest.findViewById(R.id.tv_del_order).isShown());
+        newest.findViewById(R.id.tv_cancel_order).performClick();
+        settle(() -> "已取消".equals(texts(row(rows, R.id.tv_order_number, "退货单号：" + returnNumber)
+                .findViewById(R.id.tv_order_status)).trim()));
+        assertEquals(4, returnOf(server.table("returns"), returnNumber).get("returnStatus").getAsInt());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        row(rows, R.id.tv_order_number, "退货单号：" + returnNumber).findViewById(R.id.tv_del_order).performClick();
+        settle(() -> rows.getAdapter().getItemCount() == 10 && !number(rows.getChildAt(0)).equals(returnNumber));
+        assertEquals(10, server.table("returns").size());
+        assertEquals(null, returnOf(server.table("returns"), returnNumber));
+    }
+
+    @Test
+    public void detailsCancelAndDelete() throws Exception {
+        signIn("shopper", "shop123");
+        applications(1);
+        JsonObject ret = server.table("returns").get(0).getAsJsonObject();
+        ReturnOrderActivity list = openList();
+        ((RecyclerView) list.findViewById(R.id.rlv_contacts)).getChildAt(0).findViewById(R.id.ll_item).performClick();
+        ReturnOrderInfoActivity info = Robolectric.buildActivity(ReturnOrderInfoActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        settle(() -> info.findViewById(R.id.tv_cancel_order) != null && info.findViewById(R.id.tv_cancel_order).isShown());
+        String screen = texts(info.getWindow().getDecorView());
+        assertTrue(screen.contains(ret.get("returnNumber").getAsString()));
+        assertTrue(screen.contains("维生素C片"));
+
+        info.findViewById(R.id.tv_cancel_order).performClick();
+        settle(() -> info.findViewById(R.id.tv_del_order).isShown());
+        assertFalse(info.findViewById(R.id.tv_cancel_order).isShown());
+        assertEquals(4, ret.get("returnStatus").getAsInt());
+
+        info.findViewById(R.id.tv_del_order).performClick();
+        settle(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, server.table("returns").size());
+    }
+
+    @Test
+    public void buttonsFollowKindAndStatus() throws Exception {
+        signIn("shopper", "shop123");
+        String orderId = applications(1);
+        // a refund of a paid order besides the return
+        call("POST", "order/order/buyNow", "{\"orderLineDTOList\":[{\"productId\":\"1004\",\"quantity\":1}]}");
+        JsonObject paid = server.table("orders").get(1).getAsJsonObject();
+        paid.addProperty("orderStatus", 1);
+        call("POST", "order/clinic/pc/return/applyRefund", "{\"orderId\":\"" + paid.get("orderId").getAsString() + "\",\"returnType\":1}");
+        ReturnOrderActivity list = openList();
+        RecyclerView rows = list.findViewById(R.id.rlv_contacts);
+        assertEquals(2, rows(rows));
+        View refund = rows.getChildAt(0), goods = rows.getChildAt(1);
+        assertTrue(texts(refund).contains("仅退款"));
+        assertFalse(refund.findViewById(R.id.tv_logistics).isShown());
+        assertTrue(goods.findViewById(R.id.tv_logistics).isShown());
+
+        // logistics are filled in on the application screen of the order
+        goods.findViewById(R.id.tv_logistics).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ApplyRefundActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(orderId, next.getStringExtra("orderId"));
+
+        // cancelled meanwhile elsewhere: the stale cancel button fails and the list stays
+        server.table("returns").get(0).getAsJsonObject().addProperty("returnStatus", 4);
+        goods.findViewById(R.id.tv_cancel_order).performClick();
+        settle(() -> "取消订单失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(rows.getChildAt(1).findViewById(R.id.tv_cancel_order).isShown());
+    }
+}
