@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ak.health.AppTestCase;
 import com.ak.health.utils.SpUtils;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStream;
@@ -47,6 +48,17 @@ public abstract class ListScreenTestCase extends AppTestCase {
                 throw new AssertionError(path + ": " + body);
             }
             return body.getAsJsonObject().get("data");
+        }
+    }
+
+    /** More products in the shop (ids 9001 on), so that lists of them take more pages. */
+    protected void moreProducts(int count) {
+        for (int i = 1; i <= count; i++) {
+            JsonObject p = server.table("products").get(0).getAsJsonObject().deepCopy();
+            p.addProperty("productId", String.valueOf(9000 + i));
+            p.addProperty("currentName", "维生素C片" + i);
+            p.addProperty("productNameType", "维生素C片 " + i + "0片");
+            server.table("products").add(p);
         }
     }
 
