@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -51,10 +50,6 @@ public class AddressListActivityTest extends ListScreenTestCase {
         settle(form::isFinishing);
         ShadowActivity shadow = shadowOf(form);
         shadowOf(list).receiveResult(formIntent, shadow.getResultCode(), shadow.getResultIntent());
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
     }
 
     /** Opens the picker and taps the province and city; the district list is then shown. */

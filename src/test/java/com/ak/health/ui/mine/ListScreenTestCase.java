@@ -1,5 +1,6 @@
 package com.ak.health.ui.mine;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -90,6 +91,10 @@ public abstract class ListScreenTestCase extends AppTestCase {
             }
         }
         throw new AssertionError("no row showing " + text);
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
     }
 
     /** Every visible text under the view, one per line (for looking at screens). */

@@ -83,10 +83,6 @@ public class ApplyRefundActivityTest extends ListScreenTestCase {
         settle(() -> ((RecyclerView) apply.findViewById(R.id.rlv_reason)).getAdapter().getItemCount() == count);
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
     @Test
     public void returnOfReceivedGoodsReachesAfterSalesList() throws Exception {
         signIn("shopper", "shop123");
