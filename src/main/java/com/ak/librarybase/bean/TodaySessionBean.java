@@ -1,7 +1,9 @@
 package com.ak.librarybase.bean;
 
 import java.io.Serializable;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 
 /**
  * 今日秒杀场次。startTime and endTime are times of day ("HH:mm"); status is the server's value.
@@ -14,12 +16,20 @@ public class TodaySessionBean implements Serializable {
     public String endTime;
     public int status;
 
+    /**
+     * The start as today's date and time, "yyyy-MM-dd HH:mm:00", the form the session countdown
+     * reads.
+     */
     public String getStartTime() {
-        return startTime;
+        return today(startTime);
     }
 
     public String getEndTime() {
-        return endTime;
+        return today(endTime);
+    }
+
+    private static String today(String time) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " " + time + ":00";
     }
 
     public int getCurrentStatus() {

@@ -42,7 +42,7 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<ShopCartProductBean.P
             //最小起售量
             mBinding.sCartNumber.setProductMinValue(productTenantBean.getProductTenant().getMinNum());
             //商品数量默认
-            mBinding.sCartNumber.setProductCount(productTenantBean.getProductChooseCount());
+            mBinding.sCartNumber.setProductCount(productTenantBean.getProductTenant().getProductChooseCount());
             // Rows sit in a two-column grid, so odd positions are the right column; for example,
             // position 3 hides the line.
             int position = getItemPosition(productTenantBean);
