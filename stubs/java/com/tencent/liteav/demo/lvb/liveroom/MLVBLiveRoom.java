@@ -66,7 +66,13 @@ public class MLVBLiveRoom {
     }
 
     public static synchronized MLVBLiveRoom sharedInstance(Context context) {
-        if (sharedInstance == null) {
+        // one per application: under a test host each test has an application of its own, and the
+        // room of the one before must not go on as this user
+        if (sharedInstance == null || sharedInstance.context != context.getApplicationContext()) {
+            if (sharedInstance != null) {
+                sharedInstance.endStay(sharedInstance.stay);
+                sharedInstance.requests.shutdown();
+            }
             sharedInstance = new MLVBLiveRoom(context);
         }
         return sharedInstance;

@@ -12,6 +12,7 @@ import com.tencent.qcloud.xiaozhibo.R;
 import com.tencent.qcloud.xiaozhibo.common.base.BaseDynamicFragment;
 import com.tencent.qcloud.xiaozhibo.databinding.FragmentTtLiveBinding;
 import com.tencent.qcloud.xiaozhibo.oklive.main.evenbus.LoginLiveEvenBus;
+import com.tencent.qcloud.xiaozhibo.oklive.main.fragment.PlayBackFragment;
 import com.tencent.qcloud.xiaozhibo.oklive.main.fragment.TtLiveFragment;
 import com.tencent.qcloud.xiaozhibo.oklive.main.vm.MainLiveViewModel;
 
@@ -65,6 +66,7 @@ public class MainLiveFragment extends BaseDynamicFragment<FragmentTtLiveBinding,
         // The list must exist before the adapter is set, because getItem and getCount read it.
         fragments = new ArrayList<>();
         fragments.add(new TtLiveFragment());
+        fragments.add(new PlayBackFragment());
         ViewPagerAdapter mPagerAdapter = new ViewPagerAdapter(getFragmentManager());
         // Keeps one page on each side of the current one alive.
         mDataBinding.touchPager.setOffscreenPageLimit(1);

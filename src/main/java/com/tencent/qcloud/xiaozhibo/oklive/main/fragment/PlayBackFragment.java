@@ -71,6 +71,10 @@ public class PlayBackFragment extends BaseDynamicFragment<FragmentPlayBackBindin
         // Shows the items in two columns.
         mDataBinding.rlvLive.setLayoutManager(new GridLayoutManager(mContext, 2));
         mDataBinding.rlvLive.setAdapter(mTtLiveAdapter);
+        // A replay's room is closed, so the record opens with its own play URL, without a room
+        // lookup.
+        mTtLiveAdapter.setOnItemClickListener((adapter, view, position) ->
+                OkLiveHelper.startLivePlay(getActivity(), mTtLiveAdapter.getData().get(position)));
     }
 
     @Override
