@@ -1,0 +1,145 @@
+package com.tencent.qcloud.xiaozhibo.oklive.audience;
+
+import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.fragment;
+import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.post;
+import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.row;
+import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.started;
+import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.text;
+import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.DialogFragment;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ak.health.AppTestCase;
+import com.ak.health.ui.main.MainTabActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.tencent.qcloud.xiaozhibo.R;
+import com.tencent.qcloud.xiaozhibo.oklive.main.fragment.TtLiveFragment;
+import com.tencent.qcloud.xiaozhibo.oklive.widget.AkInputTextMsgDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Watching a live room: entering and leaving it, its chat, its product panel, its end. */
+@RunWith(RobolectricTestRunner.class)
+public class AudienceActivityTest extends AppTestCase {
+
+    /** Taps the room in the list and opens the screen the tap asks for, as the host would. */
+    private AudienceActivity open(MainTabActivity main, RecyclerView list, String title) {
+        until(() -> row(list, title) != null);
+        row(list, title).performClick();
+        return Robolectric.buildActivity(AudienceActivity.class, started(main, AudienceActivity.class)).setup().get();
+    }
+
+    /** The shopper opens 健康好物直播 (live 901, room 10002) from the live tab. */
+    private AudienceActivity watchFromLiveTab() {
+        signIn("shopper", "shop123");
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        main.findViewById(com.ak.health.R.id.ll_live).performClick();
+        RecyclerView list = fragment(main, TtLiveFragment.class).getView().findViewById(R.id.rlv_live);
+        return open(main, list, "健康好物直播");
+    }
+
+    private int views(long liveId) {
+        synchronized (server) {
+            for (JsonElement live : server.table("lives")) {
+                if (live.getAsJsonObject().get("liveId").getAsLong() == liveId) {
+                    return live.getAsJsonObject().get("views").getAsInt();
+                }
+            }
+        }
+        throw new AssertionError("no live " + liveId);
+    }
+
+    private String audiences(String roomId) {
+        synchronized (server) {
+            for (JsonElement room : server.table("mlvbRooms")) {
+                if (room.getAsJsonObject().get("roomID").getAsString().equals(roomId)) {
+                    return room.getAsJsonObject().get("audiences").toString();
+                }
+            }
+        }
+        return "no room";
+    }
+
+    private String events() {
+        synchronized (server) {
+            return server.table("mlvbEvents").toString();
+        }
+    }
+
+    private static void say(AudienceActivity audience, String line) {
+        audience.findViewById(R.id.tv_send_msg).performClick();
+        AkInputTextMsgDialog input = (AkInputTextMsgDialog) ShadowDialog.getLatestDialog();
+        input.messageTextView.setText(line);
+        input.messageTextView.onEditorAction(EditorInfo.IME_ACTION_SEND);
+    }
+
+    @Test
+    public void watchRoomFromLiveTab() throws Exception {
+        AudienceActivity audience = watchFromLiveTab();
+        until(() -> views(901) == 13 && audiences("10002").contains("live_10001"));
+        assertTrue(text(audience.findViewById(R.id.tv_audience_count)).contains("13人观看"));
+
+        say(audience, "这款维生素怎么吃");
+        until(() -> events().contains("\"message\":\"这款维生素怎么吃\""));
+        until(() -> text(audience.findViewById(R.id.rcl_msg)).contains("这款维生素怎么吃"));
+        post("mlvb/send_msg", "{\"roomID\":\"10002\",\"userID\":\"10002\",\"userName\":\"健康主播\",\"message\":\"每天一片\"}");
+        until(() -> text(audience.findViewById(R.id.rcl_msg)).contains("每天一片"));
+
+        audience.findViewById(R.id.iv_shop_cart).performClick();
+        until(() -> text(audience.findViewById(R.id.rc_shop)).contains("益生菌粉"));
+        String panel = text(audience.findViewById(R.id.rc_shop));
+        assertTrue(panel, panel.contains("复合维生素B片") && panel.contains("￥29.9") && panel.contains("￥79"));
+
+        audience.findViewById(R.id.iv_close).performClick();
+        assertTrue(audience.isFinishing());
+        until(() -> views(901) == 12 && audiences("10002").equals("[]"));
+    }
+
+    @Test
+    public void watchRoomFromHomeLiveRow() {
+        signIn("shopper", "shop123");
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        AudienceActivity audience = open(main, main.findViewById(com.ak.health.R.id.rlv_tt_live), "运动营养讲堂");
+        assertEquals(902, audience.getIntent().getIntExtra("live_id", 0));
+        until(() -> views(902) == 6 && audiences("10002-2").contains("live_10001"));
+    }
+
+    @Test
+    public void chatLineMustBeShortAndNotEmpty() {
+        AudienceActivity audience = watchFromLiveTab();
+        until(() -> audiences("10002").contains("live_10001"));
+        say(audience, "");
+        say(audience, "一二三四五六七八九十一二三四五六七八九十一二三四五六七八九十一");
+        assertEquals("最多只能输入30个汉字哦", ShadowToast.getTextOfLatestToast());
+        say(audience, "好");
+        until(() -> events().contains("\"message\":\"好\""));
+        assertEquals(1, events().split("\"type\":\"text\"").length - 1);
+    }
+
+    @Test
+    public void roomThatEndsClosesTheScreen() throws Exception {
+        AudienceActivity audience = watchFromLiveTab();
+        until(() -> audiences("10002").contains("live_10001"));
+        post("mlvb/exit_room", "{\"roomID\":\"10002\",\"userID\":\"10002\"}");
+        until(() -> audience.getFragmentManager().findFragmentByTag("loading") != null);
+        AlertDialog notice = (AlertDialog) ((DialogFragment) audience.getFragmentManager().findFragmentByTag("loading")).getDialog();
+        until(notice::isShowing);
+        assertTrue(text(notice.getWindow().getDecorView()).contains("直播已结束"));
+        assertEquals(100, shadowOf(audience).getResultCode());
+        notice.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        until(audience::isFinishing);
+    }
+}
