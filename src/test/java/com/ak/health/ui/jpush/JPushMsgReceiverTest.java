@@ -21,7 +21,6 @@ import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.ak.health.AppTestCase;
 import com.ak.health.R;
-import com.ak.health.bean.NotificationExtrasBean;
 import com.ak.health.ui.login.LoginActivity;
 import com.ak.health.ui.main.MainTabActivity;
 import com.ak.health.ui.order.settlement.OrderDetailsActivity;

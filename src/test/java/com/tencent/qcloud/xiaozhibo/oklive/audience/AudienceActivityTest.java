@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ak.health.AppTestCase;
 import com.ak.health.ui.main.MainTabActivity;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.tencent.qcloud.xiaozhibo.R;
 import com.tencent.qcloud.xiaozhibo.oklive.main.fragment.TtLiveFragment;
 import com.tencent.qcloud.xiaozhibo.oklive.widget.AkInputTextMsgDialog;

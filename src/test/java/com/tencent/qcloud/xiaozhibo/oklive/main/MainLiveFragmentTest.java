@@ -32,6 +32,7 @@ import com.tencent.qcloud.xiaozhibo.playback.TCPlaybackActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -101,7 +102,7 @@ public class MainLiveFragmentTest extends AppTestCase {
         SmartRefreshLayout refresh = live.getView().findViewById(R.id.srl_layout);
         refresh.autoLoadMore();
         until(() -> titles(live).size() == 13);
-        assertEquals(13, new java.util.HashSet<>(titles(live)).size());
+        assertEquals(13, new HashSet<>(titles(live)).size());
     }
 
     @Test
@@ -109,7 +110,7 @@ public class MainLiveFragmentTest extends AppTestCase {
         MainTabActivity main = openLiveTab();
         main.findViewById(R.id.tv_play_back).performClick();
         PlayBackFragment replays = fragment(main, PlayBackFragment.class);
-        until(() -> replays.getView() != null && titles(replays).equals(Collections.singletonList("春季养生回放")));
+        until(() -> titles(replays).equals(Collections.singletonList("春季养生回放")));
         assertEquals(View.VISIBLE, main.findViewById(R.id.tag2).getVisibility());
 
         RecyclerView list = replays.getView().findViewById(R.id.rlv_live);
