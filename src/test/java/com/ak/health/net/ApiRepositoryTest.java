@@ -1,11 +1,8 @@
 package com.ak.health.net;
 
+import static com.ak.health.AppTestCase.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.ak.health.bean.CategoryBean;
 import com.ak.librarybase.BaseDefaultConfig;
@@ -20,7 +17,6 @@ import com.ak.librarybase.helper.SpUtils;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -116,18 +112,5 @@ public class ApiRepositoryTest {
         assertNull(withoutToken.getHeader("Authorization"));
         waitFor(() -> version.get() != null);
         assertEquals(3, version.get().getVersionCode());
-    }
-
-    /**
-     * Requests run on RxJava's io threads and answer on the main looper, which Robolectric only
-     * runs when told to.
-     */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

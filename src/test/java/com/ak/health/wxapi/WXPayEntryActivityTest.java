@@ -44,7 +44,7 @@ public class WXPayEntryActivityTest extends ShopFlowTestCase {
     private OrderDetailsActivity details(String orderId) {
         OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class,
                 OrderDetailsActivity.getOrderIntent(RuntimeEnvironment.getApplication(), orderId)).setup().get();
-        until(() -> shown(details).contains("订单待付款"));
+        until(() -> text(details).contains("订单待付款"));
         return details;
     }
 
@@ -53,17 +53,17 @@ public class WXPayEntryActivityTest extends ShopFlowTestCase {
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         OrderCentreSettlementActivity settlement = buyNow(main, "1002");
         settlement.mDataBinding.productSettlement.performClick();
-        until(() -> shown(settlement).contains("选择支付方式"));
+        until(() -> text(settlement).contains("选择支付方式"));
         view(settlement, R.id.ll_ali).performClick();
         view(settlement, R.id.tv_order_pay).performClick();
 
         WXPayEntryActivity result = next(WXPayEntryActivity.class);
-        assertTrue(shown(result).contains("很抱歉\n支付失败了"));
+        assertTrue(text(result).contains("很抱歉\n支付失败了"));
         result.findViewById(R.id.tv_query_order).performClick();
         assertTrue(result.isFinishing());
         OrderDetailsActivity details = next(OrderDetailsActivity.class);
         assertTrue(settlement.isFinishing());
-        until(() -> shown(details).contains("订单待付款"));
+        until(() -> text(details).contains("订单待付款"));
         String orderId = details.getIntent().getStringExtra("orderId");
         assertEquals(0, order(orderId).get("orderStatus").getAsInt());
         assertEquals("alipay", order(orderId).get("payType").getAsString());
@@ -74,14 +74,14 @@ public class WXPayEntryActivityTest extends ShopFlowTestCase {
         String orderId = placeOrder("1001", 1);
         OrderDetailsActivity details = details(orderId);
         details.mDataBinding.orderPay.performClick();
-        assertTrue(shown(details).contains("选择支付方式\n微信支付\n支付宝支付"));
+        assertTrue(text(details).contains("选择支付方式\n微信支付\n支付宝支付"));
         view(details, R.id.tv_order_pay).performClick();
 
         WXPayEntryActivity result = next(WXPayEntryActivity.class);
-        assertTrue(shown(result).contains("很抱歉\n支付失败了"));
+        assertTrue(text(result).contains("很抱歉\n支付失败了"));
         result.findViewById(R.id.tv_query_order).performClick();
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
-        assertFalse(shown(details).contains("选择支付方式"));
+        assertFalse(text(details).contains("选择支付方式"));
         assertEquals(0, order(orderId).get("orderStatus").getAsInt());
         assertEquals("wechat", order(orderId).get("payType").getAsString());
     }
@@ -96,13 +96,13 @@ public class WXPayEntryActivityTest extends ShopFlowTestCase {
         Intent paid = new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class)
                 .putExtra("payType", 1).putExtra("payResult", 1);
         WXPayEntryActivity result = Robolectric.buildActivity(WXPayEntryActivity.class, paid).setup().get();
-        assertTrue(shown(result).contains("恭喜您\n本次交易支付成功"));
+        assertTrue(text(result).contains("恭喜您\n本次交易支付成功"));
 
         // The back key is held: only "查看订单" leaves the result.
         assertTrue(result.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(result.isFinishing());
         result.findViewById(R.id.tv_query_order).performClick();
-        assertFalse(shown(details).contains("选择支付方式"));
-        until(() -> shown(details).contains("订单待发货"));
+        assertFalse(text(details).contains("选择支付方式"));
+        until(() -> text(details).contains("订单待发货"));
     }
 }

@@ -1,7 +1,5 @@
 package com.ak.health.wxapi;
 
-import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.text;
-import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.until;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -284,7 +284,8 @@ public class AddAddressActivity extends BaseDynamicActivity<ActAddAddressBinding
     @Override
     public void getAreaList(boolean isSuccess, List<AreaBean> areaBeanList,  String msg, int grade) {
         if (isSuccess) {
-            if (grade == -1) {
+            // A preload answered after the picker opened would wipe the picks made in it.
+            if (grade == -1 && !cityPopupView.isShow()) {
                 cityPopupView.setOneData(areaBeanList);
             } else if (grade == 1) {
                 new XPopup.Builder(mContext).asCustom(cityPopupView).show();

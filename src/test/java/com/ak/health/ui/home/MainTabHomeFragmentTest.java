@@ -28,9 +28,6 @@ import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,33 +50,33 @@ public class MainTabHomeFragmentTest extends HomeScreensTestCase {
 
         assertEquals("康宁药房(天河店)", ((TextView) main.findViewById(R.id.tv_location_name)).getText().toString());
         assertEquals(4, ((Banner<?, ?>) main.findViewById(R.id.banner)).getRealCount());
-        assertTrue(shown, shown.contains("新品上架|热销推荐|全部|"));
-        assertTrue(shown, shown.contains("健康好物直播|"));
-        assertTrue(shown, shown.contains("满99减10|") && shown.contains("维生素专享券|"));
-        assertTrue(shown, shown.contains("今日秒杀|正在疯抢|") && shown.contains("维生素C片|￥19.9|￥29.9|"));
-        assertTrue(shown, shown.contains("今日推荐|健康必备|"));
+        assertTrue(shown, shown.contains("新品上架\n热销推荐\n全部\n"));
+        assertTrue(shown, shown.contains("健康好物直播\n"));
+        assertTrue(shown, shown.contains("满99减10\n") && shown.contains("维生素专享券\n"));
+        assertTrue(shown, shown.contains("今日秒杀\n正在疯抢\n") && shown.contains("维生素C片\n￥19.9\n￥29.9\n"));
+        assertTrue(shown, shown.contains("今日推荐\n健康必备\n"));
 
         // The session counts down to its end.
         ViewGroup session = (ViewGroup) main.findViewById(R.id.tv_session_name).getParent();
-        String end = new SimpleDateFormat("yyyy-MM-dd ").format(new Date()) + row("sessions", "sessionId", "601").get("endTime").getAsString();
         until(() -> seconds(session, 2, 4, 6) > 0);
-        long left = (new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(end).getTime() - System.currentTimeMillis()) / 1000;
-        assertEquals(left, seconds(session, 2, 4, 6), 2);
+        assertEquals(secondsTo("601", "endTime"), seconds(session, 2, 4, 6), 2);
 
         // The first tab's grid: a page of 10, then the rest.
         assertEquals(10, count(grid));
-        ((SmartRefreshLayout) main.findViewById(R.id.srl_layout)).autoLoadMore();
+        until(((SmartRefreshLayout) main.findViewById(R.id.srl_layout))::autoLoadMore);
         until(() -> count(grid) == 12);
 
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
         until(() -> count(grid) == 3);
-        assertTrue(text(grid).startsWith("钙镁锌片【共享仓】|"));
+        assertTrue(text(grid).startsWith("钙镁锌片【共享仓】\n"));
     }
 
     @Test
     public void bannerOpensItsTargetByType() throws Exception {
         MainTabActivity main = home();
         Banner<?, ?> banner = main.findViewById(R.id.banner);
+        // A finger on the banner holds it: its own turning would move the page before the tap.
+        banner.stop();
         Intent[] opened = new Intent[4];
         for (int i = 0; i < 4; i++) {
             // Looping banner: page i + 1 shows banner i.
@@ -90,7 +87,7 @@ public class MainTabHomeFragmentTest extends HomeScreensTestCase {
 
         assertEquals(H5Activity.class.getName(), opened[0].getComponent().getClassName());
         H5Activity page = open(opened[0]);
-        assertTrue(text(page.getWindow().getDecorView()).contains("健康资讯|"));
+        assertTrue(text(page.getWindow().getDecorView()).contains("健康资讯\n"));
         WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.fl_container)).getChildAt(0);
         assertEquals(server.baseUrl() + "img/banner-1-page.png", shadowOf(web).getLastLoadedUrl());
 
@@ -122,7 +119,7 @@ public class MainTabHomeFragmentTest extends HomeScreensTestCase {
         assertEquals("2", ((TextView) ((ViewGroup) line(grid, 0).findViewById(R.id.s_cart_number)).getChildAt(1)).getText().toString());
         assertEquals(0, server.table("carts").size());
         line(grid, 0).findViewById(R.id.iv_shop_cart).performClick();
-        until(() -> row("carts", "productId", "1001") != null);
+        until(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, row("carts", "productId", "1001").get("quantity").getAsInt());
 
         line(grid, 0).findViewById(R.id.iv_collect).performClick();
@@ -143,7 +140,7 @@ public class MainTabHomeFragmentTest extends HomeScreensTestCase {
         View root = main.getWindow().getDecorView();
         assertNotNull(withText(root, "请选择门店"));
         withText(root, "康宁药房(越秀店)").performClick();
-        until(() -> text(main.findViewById(R.id.rlv_home_menu)).contains("门店专享|"));
+        until(() -> text(main.findViewById(R.id.rlv_home_menu)).contains("门店专享\n"));
 
         assertEquals("康宁药房(越秀店)", header.getText().toString());
         JsonObject token = server.table("tokens").get(server.table("tokens").size() - 1).getAsJsonObject();

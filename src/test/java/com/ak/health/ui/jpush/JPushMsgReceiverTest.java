@@ -1,7 +1,5 @@
 package com.ak.health.ui.jpush;
 
-import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.text;
-import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

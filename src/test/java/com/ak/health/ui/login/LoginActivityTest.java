@@ -6,16 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.ak.health.AppTestCase;
 import com.ak.health.R;
 import com.ak.health.ui.main.MainTabActivity;
 import com.ak.health.utils.SpUtils;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.qcloud.xiaozhibo.login.TCUserMgr;
 
@@ -39,23 +36,6 @@ public class LoginActivityTest extends AppTestCase {
                 LoginActivity.getLoginIntent(RuntimeEnvironment.getApplication())).setup().get();
     }
 
-    public static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The next screen of the app the activity opened, past the platform's permission requests. */
-    public static Intent nextScreen(Activity activity) {
-        Intent next;
-        do {
-            next = shadowOf(activity).getNextStartedActivity();
-        } while (next != null && next.getComponent() == null);
-        return next;
-    }
-
     /** Types the account and password and taps login, then waits until the screen reports. */
     public static LoginActivity logIn(String name, String password) {
         LoginActivity login = open();
@@ -67,23 +47,8 @@ public class LoginActivityTest extends AppTestCase {
         return login;
     }
 
-    private JsonObject user(String userId) {
-        synchronized (server) {
-            for (int i = 0; i < server.table("users").size(); i++) {
-                JsonObject u = server.table("users").get(i).getAsJsonObject();
-                if (userId.equals(u.get("userId").getAsString())) {
-                    return u.deepCopy();
-                }
-            }
-        }
-        return null;
-    }
-
     private boolean served(String token, String userId) {
-        synchronized (server) {
-            return server.table("tokens").toString().contains(
-                    "\"access_token\":\"" + token + "\",\"userId\":\"" + userId + "\"");
-        }
+        return table("tokens").contains("\"access_token\":\"" + token + "\",\"userId\":\"" + userId + "\"");
     }
 
     @Test
@@ -138,9 +103,9 @@ public class LoginActivityTest extends AppTestCase {
         assertEquals("shopper", SpUtils.getLoginAccountName());
         // the shopper had no live account: one is registered and logged in
         waitFor(() -> !TCUserMgr.getInstance().getUserId().isEmpty());
-        assertEquals("live_10001", user("10001").get("liveUserId").getAsString());
+        assertEquals("live_10001", row("users", "userId", "10001").get("liveUserId").getAsString());
         assertEquals("live_10001", TCUserMgr.getInstance().getUserId());
-        assertEquals(user("10001").get("livePassword").getAsString(), SpUtils.getLivePassWord());
+        assertEquals(row("users", "userId", "10001").get("livePassword").getAsString(), SpUtils.getLivePassWord());
     }
 
     @Test
@@ -148,7 +113,7 @@ public class LoginActivityTest extends AppTestCase {
         logIn("anchor", "live123");
         waitFor(() -> !TCUserMgr.getInstance().getUserId().isEmpty());
         assertEquals("live_10002", TCUserMgr.getInstance().getUserId());
-        assertEquals("lv10002pw", user("10002").get("livePassword").getAsString());
+        assertEquals("lv10002pw", row("users", "userId", "10002").get("livePassword").getAsString());
         assertEquals("business", SpUtils.getUserRoleKey());
     }
 

@@ -1,8 +1,5 @@
 package com.ak.health.ui.login;
 
-import static com.ak.health.ui.login.LoginActivityTest.nextScreen;
-import static com.ak.health.ui.login.LoginActivityTest.text;
-import static com.ak.health.ui.login.LoginActivityTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,9 +39,7 @@ public class RegistrationActivityTest extends AppTestCase {
         registration.findViewById(R.id.tv_registration).performClick();
         waitFor(registration::isFinishing);
         assertEquals("注册成功！", ShadowToast.getTextOfLatestToast());
-        synchronized (server) {
-            assertTrue(server.table("users").toString().contains("\"username\":\"13900000005\",\"password\":\"new123\""));
-        }
+        assertTrue(table("users").contains("\"username\":\"13900000005\",\"password\":\"new123\""));
 
         Intent back = nextScreen(registration);
         assertEquals(LoginActivity.class.getName(), back.getComponent().getClassName());
@@ -76,8 +71,6 @@ public class RegistrationActivityTest extends AppTestCase {
         registration.findViewById(R.id.tv_registration).performClick();
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(registration.isFinishing());
-        synchronized (server) {
-            assertFalse(server.table("users").toString().contains("13900000006"));
-        }
+        assertFalse(table("users").contains("13900000006"));
     }
 }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ak.health.R;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -31,7 +30,7 @@ public class AddressListActivityTest extends ListScreenTestCase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressListActivity.class);
         intent.putExtra("resultType", "2");
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class, intent).setup().get();
-        settle(() -> rows(list.findViewById(R.id.rlv_contacts)) == server.table("addresses").size());
+        until(() -> rows(list.findViewById(R.id.rlv_contacts)) == server.table("addresses").size());
         return list;
     }
 
@@ -41,13 +40,13 @@ public class AddressListActivityTest extends ListScreenTestCase {
     private AddAddressActivity form(AddressListActivity list) {
         formIntent = shadowOf(list).getNextStartedActivityForResult().intent;
         AddAddressActivity form = Robolectric.buildActivity(AddAddressActivity.class, formIntent).setup().get();
-        settle(() -> form.findViewById(R.id.edt_name) != null);
+        until(() -> form.findViewById(R.id.edt_name) != null);
         return form;
     }
 
     /** Hands the form's result back to the list, as the system does when the form finishes. */
     private void back(AddressListActivity list, AddAddressActivity form) {
-        settle(form::isFinishing);
+        until(form::isFinishing);
         ShadowActivity shadow = shadowOf(form);
         shadowOf(list).receiveResult(formIntent, shadow.getResultCode(), shadow.getResultIntent());
     }
@@ -55,27 +54,18 @@ public class AddressListActivityTest extends ListScreenTestCase {
     /** Opens the picker and taps the province and city; the district list is then shown. */
     private static void pickCity(AddAddressActivity form, String province, String city) {
         form.findViewById(R.id.tv_pcc).performClick();
-        settle(() -> rows(form.findViewById(R.id.rcl_one_level)) > 0);
+        until(() -> rows(form.findViewById(R.id.rcl_one_level)) > 0);
         row(form.findViewById(R.id.rcl_one_level), R.id.tv_name, province).findViewById(R.id.ll_item).performClick();
-        settle(() -> rows(form.findViewById(R.id.rcl_two_level)) > 0);
+        until(() -> rows(form.findViewById(R.id.rcl_two_level)) > 0);
         row(form.findViewById(R.id.rcl_two_level), R.id.tv_name, city).findViewById(R.id.ll_item).performClick();
-        settle(() -> rows(form.findViewById(R.id.rcl_three_level)) > 0);
-    }
-
-    private static JsonObject address(JsonArray addresses, String contact) {
-        for (int i = 0; i < addresses.size(); i++) {
-            if (addresses.get(i).getAsJsonObject().get("contact").getAsString().equals(contact)) {
-                return addresses.get(i).getAsJsonObject();
-            }
-        }
-        return null;
+        until(() -> rows(form.findViewById(R.id.rcl_three_level)) > 0);
     }
 
     @Test
     public void addWithPicker() {
         signIn("shopper", "shop123");
         AddressListActivity list = openList();
-        assertTrue(texts(list.findViewById(R.id.rlv_contacts)).contains("体育西路1号"));
+        assertTrue(text(list.findViewById(R.id.rlv_contacts)).contains("体育西路1号"));
         list.findViewById(R.id.tv_addAddress).performClick();
         AddAddressActivity form = form(list);
         type(form, R.id.edt_name, "张三");
@@ -89,12 +79,12 @@ public class AddressListActivityTest extends ListScreenTestCase {
         back(list, form);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 
-        JsonObject saved = address(server.table("addresses"), "张三");
+        JsonObject saved = row("addresses", "contact", "张三");
         assertEquals("南山区", saved.get("countryName").getAsString());
         assertEquals("广东省 深圳市 南山区 科技园1号", saved.get("addressDesc").getAsString());
         RecyclerView rows = list.findViewById(R.id.rlv_contacts);
-        settle(() -> rows(rows) == 3);
-        assertTrue(texts(row(rows, R.id.tv_name, "张三")).contains("广东省深圳市南山区"));
+        until(() -> rows(rows) == 3);
+        assertTrue(text(row(rows, R.id.tv_name, "张三")).contains("广东省深圳市南山区"));
     }
 
     @Test
@@ -110,19 +100,19 @@ public class AddressListActivityTest extends ListScreenTestCase {
         edit.findViewById(R.id.tv_updateAddress).performClick();
         back(list, edit);
 
-        JsonObject moved = address(server.table("addresses"), "林先生");
+        JsonObject moved = row("addresses", "contact", "林先生");
         assertEquals("海岸城3栋", moved.get("address").getAsString());
         assertEquals("1", moved.get("status").getAsString());
         // the default address comes first
-        settle(() -> texts(rows.getChildAt(0)).contains("海岸城3栋"));
+        until(() -> text(rows.getChildAt(0)).contains("海岸城3栋"));
         assertTrue(rows.getChildAt(0).findViewById(R.id.tv_status).isShown());
 
         rows.getChildAt(0).findViewById(R.id.iv_edit).performClick();
         AddAddressActivity delete = form(list);
         delete.findViewById(R.id.tv_delAddress).performClick();
         back(list, delete);
-        assertEquals(null, address(server.table("addresses"), "林先生"));
-        settle(() -> rows(rows) == 1);
+        assertEquals(null, row("addresses", "contact", "林先生"));
+        until(() -> rows(rows) == 1);
     }
 
     @Test
@@ -147,7 +137,7 @@ public class AddressListActivityTest extends ListScreenTestCase {
         // another province clears the city and district lists of the first
         row(form.findViewById(R.id.rcl_one_level), R.id.tv_name, "北京市").findViewById(R.id.ll_item).performClick();
         assertEquals(0, rows(form.findViewById(R.id.rcl_three_level)));
-        settle(() -> rows(form.findViewById(R.id.rcl_two_level)) == 1);
+        until(() -> rows(form.findViewById(R.id.rcl_two_level)) == 1);
         assertFalse(form.isFinishing());
         assertEquals(2, server.table("addresses").size());
     }

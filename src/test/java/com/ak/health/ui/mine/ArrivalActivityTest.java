@@ -34,38 +34,38 @@ public class ArrivalActivityTest extends ListScreenTestCase {
         }
         ArrivalActivity screen = Robolectric.buildActivity(ArrivalActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ArrivalActivity.class)).setup().get();
-        settle(() -> rows(screen.findViewById(R.id.rlv_contacts)) > 0);
+        until(() -> rows(screen.findViewById(R.id.rlv_contacts)) > 0);
         return screen;
     }
 
     @Test
     public void listPagesDeletesAndAddsToCart() throws Exception {
         signIn("shopper", "shop123");
-        moreProducts(6);
-        ArrivalActivity screen = open("1001", "1002", "1003", "1004", "1005", "1006", "9001", "9002", "9003", "9004", "9005", "9006");
+        addProducts("1001", "维生素C片", 6);
+        ArrivalActivity screen = open("1001", "1002", "1003", "1004", "1005", "1006", "2001", "2002", "2003", "2004", "2005", "2006");
         RecyclerView rows = screen.findViewById(R.id.rlv_contacts);
         assertEquals(10, rows.getAdapter().getItemCount());
-        ((SmartRefreshLayout) screen.findViewById(R.id.srl_layout)).autoLoadMore();
-        settle(() -> rows.getAdapter().getItemCount() == 12);
+        until(((SmartRefreshLayout) screen.findViewById(R.id.srl_layout))::autoLoadMore);
+        until(() -> rows.getAdapter().getItemCount() == 12);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         View protein = row(rows, R.id.tv_name, "乳清蛋白粉 900g");
         ((ViewGroup) protein.findViewById(R.id.sv_num)).getChildAt(2).performClick();
         protein.findViewById(R.id.iv_shop_cart).performClick();
-        settle(() -> server.table("carts").size() == 1);
+        until(() -> server.table("carts").size() == 1);
         JsonObject line = server.table("carts").get(0).getAsJsonObject();
         assertEquals("1005", line.get("productId").getAsString());
         assertEquals(1, line.get("quantity").getAsInt());
 
         row(rows, R.id.tv_name, "乳清蛋白粉 900g").findViewById(R.id.iv_del).performClick();
-        settle(() -> server.table("notices").size() == 11);
-        settle(() -> rows.getAdapter().getItemCount() == 10 && !texts(rows).contains("乳清蛋白粉"));
+        until(() -> server.table("notices").size() == 11);
+        until(() -> rows.getAdapter().getItemCount() == 10 && !text(rows).contains("乳清蛋白粉"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         // deletes what the list holds: the first page
         screen.findViewById(R.id.iv_right_title).performClick();
-        settle(() -> server.table("notices").size() == 1);
-        settle(() -> rows.getAdapter().getItemCount() == 1);
+        until(() -> server.table("notices").size() == 1);
+        until(() -> rows.getAdapter().getItemCount() == 1);
     }
 
     @Test

@@ -35,7 +35,7 @@ public class CollectionActivityTest extends ListScreenTestCase {
         }
         CollectionActivity screen = Robolectric.buildActivity(CollectionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CollectionActivity.class)).setup().get();
-        settle(() -> rows(screen.findViewById(R.id.rlv_contacts)) > 0);
+        until(() -> rows(screen.findViewById(R.id.rlv_contacts)) > 0);
         return screen;
     }
 
@@ -46,24 +46,24 @@ public class CollectionActivityTest extends ListScreenTestCase {
     @Test
     public void listPagesAndRemoves() throws Exception {
         signIn("shopper", "shop123");
-        moreProducts(6);
-        CollectionActivity screen = open("1001", "1002", "1003", "1004", "1005", "1006", "9001", "9002", "9003", "9004", "9005", "9006");
+        addProducts("1001", "维生素C片", 6);
+        CollectionActivity screen = open("1001", "1002", "1003", "1004", "1005", "1006", "2001", "2002", "2003", "2004", "2005", "2006");
         RecyclerView rows = screen.findViewById(R.id.rlv_contacts);
         assertEquals(10, rows.getAdapter().getItemCount());
-        ((SmartRefreshLayout) screen.findViewById(R.id.srl_layout)).autoLoadMore();
-        settle(() -> rows.getAdapter().getItemCount() == 12);
+        until(((SmartRefreshLayout) screen.findViewById(R.id.srl_layout))::autoLoadMore);
+        until(() -> rows.getAdapter().getItemCount() == 12);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         row(rows, R.id.tv_name, "乳清蛋白粉 900g").findViewById(R.id.iv_del).performClick();
-        settle(() -> server.table("collections").size() == 11);
-        assertEquals("取消收藏成功！", ShadowToast.getTextOfLatestToast());
-        settle(() -> rows.getAdapter().getItemCount() == 10 && !texts(rows).contains("乳清蛋白粉"));
+        until(() -> "取消收藏成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(11, server.table("collections").size());
+        until(() -> rows.getAdapter().getItemCount() == 10 && !text(rows).contains("乳清蛋白粉"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         // clears what the list holds: the first page
         screen.findViewById(R.id.iv_right_title).performClick();
-        settle(() -> server.table("collections").size() == 1);
-        settle(() -> rows.getAdapter().getItemCount() == 1);
+        until(() -> server.table("collections").size() == 1);
+        until(() -> rows.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -76,11 +76,11 @@ public class CollectionActivityTest extends ListScreenTestCase {
         stepper.getChildAt(2).performClick();
         stepper.getChildAt(2).performClick();
         inStock.findViewById(R.id.iv_shop_cart).performClick();
-        settle(() -> server.table("carts").size() == 1);
+        until(() -> server.table("carts").size() == 1);
         JsonObject line = server.table("carts").get(0).getAsJsonObject();
         assertEquals("1005", line.get("productId").getAsString());
         assertEquals(2, line.get("quantity").getAsInt());
-        settle(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
 
         // sold out: no cart, an arrival notice instead
         View soldOut = row(rows, R.id.tv_name, "钙镁锌片 90片");
@@ -88,10 +88,10 @@ public class CollectionActivityTest extends ListScreenTestCase {
         assertFalse(soldOut.findViewById(R.id.iv_shop_cart).isShown());
         assertEquals("到货通知", arrival(rows).getText().toString());
         arrival(rows).performClick();
-        settle(() -> "取消订阅".equals(arrival(rows).getText().toString()));
+        until(() -> "取消订阅".equals(arrival(rows).getText().toString()));
         assertEquals("1003", server.table("notices").get(0).getAsJsonObject().get("productId").getAsString());
         arrival(rows).performClick();
-        settle(() -> "到货通知".equals(arrival(rows).getText().toString()));
+        until(() -> "到货通知".equals(arrival(rows).getText().toString()));
         assertEquals(0, server.table("notices").size());
     }
 
@@ -101,7 +101,7 @@ public class CollectionActivityTest extends ListScreenTestCase {
         call("POST", "product/product/arrival-notice/add?productId=1003", null);
         CollectionActivity screen = open("1003", "1005");
         RecyclerView rows = screen.findViewById(R.id.rlv_contacts);
-        settle(() -> "取消订阅".equals(arrival(rows).getText().toString()));
+        until(() -> "取消订阅".equals(arrival(rows).getText().toString()));
         row(rows, R.id.tv_name, "乳清蛋白粉 900g").findViewById(R.id.iv_shop_cart).performClick();
         assertEquals("请选择数量", ShadowToast.getTextOfLatestToast());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

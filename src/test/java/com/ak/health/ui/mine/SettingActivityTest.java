@@ -1,7 +1,5 @@
 package com.ak.health.ui.mine;
 
-import static com.ak.health.ui.login.LoginActivityTest.nextScreen;
-import static com.ak.health.ui.login.LoginActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,6 +1,5 @@
 package com.ak.health.ui.mine;
 
-import static com.ak.health.ui.login.LoginActivityTest.nextScreen;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -3,8 +3,6 @@ package com.ak.health.ui.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import com.ak.health.R;
 import com.ak.health.ui.main.MainTabActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -45,14 +43,14 @@ public class OrderListTest extends ShopFlowTestCase {
         OrderListMainTabActivity orders = openOrders(R.id.tv_order_dfk);
         assertEquals(1, orders.getIntent().getIntExtra("tabType", -1));
         until(() -> rows(orders, "mPendingOrderListFragment") == 10);
-        ((SmartRefreshLayout) tab(orders, "mPendingOrderListFragment").findViewById(R.id.srl_layout)).autoLoadMore();
+        until(((SmartRefreshLayout) tab(orders, "mPendingOrderListFragment").findViewById(R.id.srl_layout))::autoLoadMore);
         until(() -> rows(orders, "mPendingOrderListFragment") == 12);
-        assertTrue(shown(orders).contains("待付款\n维生素C片"));
+        assertTrue(text(orders).contains("待付款\n维生素C片"));
 
         orders.findViewById(R.id.ll_cancel).performClick();
-        until(() -> shown(orders).contains("已取消\n复合维生素B片"));
+        until(() -> text(orders).contains("已取消\n复合维生素B片"));
         assertEquals(1, rows(orders, "mCancelOrderListFragment"));
-        assertTrue(shown(orders).contains("删除订单"));
+        assertTrue(text(orders).contains("删除订单"));
     }
 
     @Test
@@ -76,14 +74,14 @@ public class OrderListTest extends ShopFlowTestCase {
         button(orders, cancelled, R.id.tv_del_order).performClick();
         tap(orders, "确定");
         until(() -> row("orders", "orderId", cancelled) == null && rows(orders, "mAllOrderListFragment") == 3);
-        assertTrue(shown(orders).contains("已完成\n复合维生素B片"));
+        assertTrue(text(orders).contains("已完成\n复合维生素B片"));
 
         button(orders, toPickUp, R.id.tv_look_code).performClick();
         String code;
         synchronized (server) {
             code = row("orders", "orderId", toPickUp).get("verifyCode").getAsString();
         }
-        assertTrue(shown(orders).contains("小林\n您的取货码：" + code));
+        assertTrue(text(orders).contains("小林\n您的取货码：" + code));
     }
 
     @Test

@@ -1,11 +1,8 @@
 package com.ak.health.ui.order;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,69 +13,34 @@ import com.ak.health.AppTestCase;
 import com.ak.health.R;
 import com.ak.health.ui.order.settlement.OrderCentreSettlementActivity;
 import com.ak.health.ui.product.ProductInfoActivity;
-import com.ak.health.utils.SpUtils;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * What the cart, settlement, payment and order tests share: the signed-in shopper's cart lines and
- * orders put on the server through its own endpoints, the screens the app starts, and the views
- * and texts a user sees.
+ * orders put on the server through its own endpoints, the order list's tabs and rows, and the views
+ * shown with an id.
  */
 public abstract class ShopFlowTestCase extends AppTestCase {
 
-    /** Posts to the server as the signed-in user; the body is a form (key, value, ...) or JSON. */
-    protected String post(String path, Object body) throws IOException {
-        RequestBody requestBody;
-        if (body instanceof String) {
-            requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), (String) body);
-        } else {
-            String[] kv = (String[]) body;
-            FormBody.Builder form = new FormBody.Builder();
-            for (int i = 0; i < kv.length; i += 2) {
-                form.add(kv[i], kv[i + 1]);
-            }
-            requestBody = form.build();
-        }
-        Request request = new Request.Builder().url(server.baseUrl() + path)
-                .header("Authorization", "Bearer " + SpUtils.getUserToken()).post(requestBody).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            String text = response.body().string();
-            assertEquals(text, 200, response.code());
-            return JsonParser.parseString(text).getAsJsonObject().get("data").getAsString();
-        }
-    }
-
     /** Puts a line in the cart through the server's cart endpoint; extra fields for promotions. */
     protected String addToCart(String productId, int quantity, String... promotion) throws IOException {
-        List<String> form = new ArrayList<>(Arrays.asList("productId", productId, "quantity", String.valueOf(quantity)));
-        form.addAll(Arrays.asList(promotion));
-        return post("order/shoppingCart/add", form.toArray(new String[0]));
+        JsonObject line = new JsonObject();
+        line.addProperty("productId", productId);
+        line.addProperty("quantity", String.valueOf(quantity));
+        for (int i = 0; i < promotion.length; i += 2) {
+            line.addProperty(promotion[i], promotion[i + 1]);
+        }
+        return call("POST", "order/shoppingCart/add", line.toString()).getAsString();
     }
 
     /** Places a store-pickup order of one product through the server's buy-now endpoint. */
     protected String placeOrder(String productId, int quantity) throws IOException {
-        return post("order/order/buyNow", "{\"shippingType\":1,\"orderLineDTOList\":[{\"productId\":\""
-                + productId + "\",\"quantity\":" + quantity + ",\"promotion\":0}]}");
+        return call("POST", "order/order/buyNow", "{\"shippingType\":1,\"orderLineDTOList\":[{\"productId\":\""
+                + productId + "\",\"quantity\":" + quantity + ",\"promotion\":0}]}").getAsString();
     }
 
     /**
@@ -92,19 +54,8 @@ public abstract class ShopFlowTestCase extends AppTestCase {
         product.mDataBinding.tvShopBuy.performClick();
         view(product, R.id.tv_hit_sure).performClick();
         OrderCentreSettlementActivity settlement = next(OrderCentreSettlementActivity.class);
-        until(() -> shown(settlement).contains("康宁药房(天河店)"));
+        until(() -> text(settlement).contains("康宁药房(天河店)"));
         return settlement;
-    }
-
-    protected JsonObject row(String table, String key, String value) {
-        synchronized (server) {
-            for (JsonElement e : server.table(table)) {
-                if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
-                    return e.getAsJsonObject();
-                }
-            }
-        }
-        return null;
     }
 
     /** Moves an order to a status, as the store does when it ships or readies it. */
@@ -118,35 +69,6 @@ public abstract class ShopFlowTestCase extends AppTestCase {
         synchronized (server) {
             return row("orders", "orderId", orderId).get("orderStatus").getAsInt();
         }
-    }
-
-    /** Lets the main looper and its clock run until the condition holds (answers, animations, timers). */
-    protected static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in 10 s");
-            }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** Waits for the app to start an activity of the class and builds it, as the host would. */
-    protected static <T extends Activity> T next(Class<T> type) {
-        Intent[] started = new Intent[1];
-        until(() -> {
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
-                started[0] = intent;
-            }
-            return started[0] != null;
-        });
-        return Robolectric.buildActivity(type, started[0]).setup().get();
     }
 
     /** A tab of the order list, by its fragment's tag. */
@@ -183,7 +105,7 @@ public abstract class ShopFlowTestCase extends AppTestCase {
 
     protected static List<View> views(View root, int id) {
         List<View> found = new ArrayList<>();
-        collect(root, id, null, found);
+        collect(root, id, found);
         return found;
     }
 
@@ -194,46 +116,16 @@ public abstract class ShopFlowTestCase extends AppTestCase {
         return found.get(found.size() - 1);
     }
 
-    /** Taps the last shown text that reads exactly so, e.g. a popup's "确定". */
-    protected static void tap(Activity activity, String text) {
-        List<View> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), 0, text, found);
-        assertNotNull("no \"" + text + "\" shown", found.isEmpty() ? null : found);
-        found.get(found.size() - 1).performClick();
-    }
-
-    /** Every text shown on the screen, one per line. */
-    protected static String shown(Activity activity) {
-        StringBuilder out = new StringBuilder();
-        text(activity.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void text(View view, StringBuilder out) {
+    private static void collect(View view, int id, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                text(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static void collect(View view, int id, String text, List<View> found) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (text == null ? view.getId() == id
-                : view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view.getId() == id) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), id, text, found);
+                collect(((ViewGroup) view).getChildAt(i), id, found);
             }
         }
     }

@@ -1,9 +1,6 @@
 package com.ak.health.ui.product;
 
-import static com.ak.health.ui.product.ProductScreens.host;
-import static com.ak.health.ui.product.ProductScreens.openStarted;
-import static com.ak.health.ui.product.ProductScreens.rows;
-import static com.ak.health.ui.product.ProductScreens.text;
+import static com.ak.health.ui.product.coupon.CouponListActivityTest.couponRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,7 +32,7 @@ public class ProductInfoActivityTest extends AppTestCase {
 
     private static ProductInfoActivity open(String productId) {
         ProductInfoActivity.nav(host(), productId, ProductInfoActivity.ACTION_TYPE_GENERAL);
-        ProductInfoActivity screen = openStarted(ProductInfoActivity.class);
+        ProductInfoActivity screen = next(ProductInfoActivity.class);
         waitFor(() -> binding(screen).tvShopName.getText().length() > 0 && binding(screen).tvShopCartAdd.isShown());
         return screen;
     }
@@ -64,7 +61,7 @@ public class ProductInfoActivityTest extends AppTestCase {
         assertEquals("维生素C片", sameName.getText().toString());
 
         b.vpSameList.findViewById(R.id.iv_logo1).performClick();
-        ActProductBinding same = binding(openStarted(ProductInfoActivity.class));
+        ActProductBinding same = binding(next(ProductInfoActivity.class));
         waitFor(() -> "维生素C片 100片".equals(same.tvName.getText().toString()));
         assertEquals("29.9", same.tvOutPrice.getText().toString());
         assertEquals(2, same.llProductInfoDesc.getChildCount());
@@ -78,11 +75,11 @@ public class ProductInfoActivityTest extends AppTestCase {
 
         b.tvCollection.performClick();
         waitFor(() -> "取消收藏".equals(b.tvCollection.getText().toString()));
-        assertTrue(rows(server, "collections").contains("\"customerId\":\"10001\",\"productId\":\"1002\""));
+        assertTrue(table("collections").contains("\"customerId\":\"10001\",\"productId\":\"1002\""));
 
         b.tvCollection.performClick();
         waitFor(() -> "收藏".equals(b.tvCollection.getText().toString()));
-        assertEquals("[]", rows(server, "collections"));
+        assertEquals("[]", table("collections"));
     }
 
     @Test
@@ -98,8 +95,8 @@ public class ProductInfoActivityTest extends AppTestCase {
         stepper.getChildAt(2).performClick();
         screen.findViewById(R.id.tv_hit_sure).performClick();
         waitFor(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(rows(server, "carts").contains("\"productId\":\"1002\",\"promotionType\":0"));
-        assertTrue(rows(server, "carts").contains("\"quantity\":2"));
+        assertTrue(table("carts").contains("\"productId\":\"1002\",\"promotionType\":0"));
+        assertTrue(table("carts").contains("\"quantity\":2"));
 
         // the cart tab reloads on its own and shows the line with its count
         waitFor(() -> text(main).contains("康宝制药\n￥39.00\n−\n2\n+"));
@@ -114,10 +111,10 @@ public class ProductInfoActivityTest extends AppTestCase {
         stepper.getChildAt(2).performClick();
         screen.findViewById(R.id.tv_hit_sure).performClick();
 
-        OrderCentreSettlementActivity settlement = openStarted(OrderCentreSettlementActivity.class);
+        OrderCentreSettlementActivity settlement = next(OrderCentreSettlementActivity.class);
         waitFor(() -> text(settlement).contains("复合维生素B片\n60片/瓶\n康宝制药\n39.00\nX2\n"));
         assertTrue(text(settlement).contains("商品金额\n￥78.00\n"));
-        assertEquals("[]", rows(server, "orders"));
+        assertEquals("[]", table("orders"));
     }
 
     @Test
@@ -129,14 +126,14 @@ public class ProductInfoActivityTest extends AppTestCase {
 
         b.tvShopArrival.performClick();
         waitFor(() -> "取消订阅".equals(b.tvShopArrival.getText().toString()));
-        assertTrue(rows(server, "notices").contains("\"createBy\":\"10001\",\"productId\":\"1003\""));
+        assertTrue(table("notices").contains("\"createBy\":\"10001\",\"productId\":\"1003\""));
 
         // opened again, the screen knows the notice and cancels it
         ActProductBinding again = binding(open("1003"));
         waitFor(() -> "取消订阅".equals(again.tvShopArrival.getText().toString()));
         again.tvShopArrival.performClick();
         waitFor(() -> "到货通知".equals(again.tvShopArrival.getText().toString()));
-        assertEquals("[]", rows(server, "notices"));
+        assertEquals("[]", table("notices"));
     }
 
     @Test
@@ -145,9 +142,9 @@ public class ProductInfoActivityTest extends AppTestCase {
         ProductInfoActivity screen = open("1002");
         binding(screen).include.ivRightIcon.performClick();
         waitFor(() -> text(screen).contains("分享到"));
-        assertTrue(rows(server, "posters").contains("\"productId\":\"1002\""));
+        assertTrue(table("posters").contains("\"productId\":\"1002\""));
         String poster = server.baseUrl() + "img/poster-1002.png";
-        assertTrue(rows(server, "posters").contains(poster));
+        assertTrue(table("posters").contains(poster));
 
         ViewGroup content = screen.findViewById(android.R.id.content);
         BottomSharePopup sheet = (BottomSharePopup) content.getChildAt(content.getChildCount() - 1);
@@ -172,7 +169,7 @@ public class ProductInfoActivityTest extends AppTestCase {
         waitFor(() -> couponRow(screen, "满99减10", "已领取"));
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         assertTrue(couponRow(screen, "维生素专享券", "立即领取"));
-        assertTrue(rows(server, "couponCollects").contains("\"customerId\":\"10001\",\"couponId\":501,\"couponIssueId\":511"));
+        assertTrue(table("couponCollects").contains("\"customerId\":\"10001\",\"couponId\":501,\"couponIssueId\":511"));
 
         // opened again, the sheet shows the coupon as claimed
         ProductInfoActivity again = open("1002");
@@ -182,16 +179,11 @@ public class ProductInfoActivityTest extends AppTestCase {
         assertTrue(couponRow(again, "维生素专享券", "立即领取"));
     }
 
-    /** Whether the coupon's row shows the claim button with this text. */
-    private static boolean couponRow(ProductInfoActivity screen, String coupon, String button) {
-        return text(screen).matches("(?s).*" + coupon + "\n使用期限：[^\n]*\n" + button + "\n.*");
-    }
-
     @Test
     public void anEmptyProductIdClosesTheScreen() {
         signIn("shopper", "shop123");
         ProductInfoActivity.nav(host(), "", ProductInfoActivity.ACTION_TYPE_GENERAL);
-        ProductInfoActivity screen = openStarted(ProductInfoActivity.class);
+        ProductInfoActivity screen = next(ProductInfoActivity.class);
         assertEquals("商品ID不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
     }
@@ -219,6 +211,6 @@ public class ProductInfoActivityTest extends AppTestCase {
         stepper.getChildAt(2).performClick();
         screen.findViewById(R.id.tv_hit_sure).performClick();
         waitFor(() -> "添加购物车失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("[]", rows(server, "carts"));
+        assertEquals("[]", table("carts"));
     }
 }

@@ -1,9 +1,5 @@
 package com.ak.health.ui.product;
 
-import static com.ak.health.ui.product.ProductScreens.host;
-import static com.ak.health.ui.product.ProductScreens.openStarted;
-import static com.ak.health.ui.product.ProductScreens.rows;
-import static com.ak.health.ui.product.ProductScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,8 +13,6 @@ import com.ak.health.R;
 import com.ak.health.databinding.ActProductEasilyBinding;
 import com.ak.health.ui.order.settlement.OrderCentreSettlementActivity;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -33,7 +27,7 @@ public class ProductInfoEasilyActivityTest extends AppTestCase {
 
     private static ActProductEasilyBinding open(String activityProductId) {
         ProductInfoEasilyActivity.nav(host(), activityProductId);
-        ProductInfoEasilyActivity screen = openStarted(ProductInfoEasilyActivity.class);
+        ProductInfoEasilyActivity screen = next(ProductInfoEasilyActivity.class);
         ActProductEasilyBinding b = DataBindingUtil.findBinding(screen.findViewById(R.id.ll_main_bg));
         waitFor(() -> b.tvShopName.getText().length() > 0 && b.tvProductTimeHit.getText().length() > 0);
         return b;
@@ -44,16 +38,6 @@ public class ProductInfoEasilyActivityTest extends AppTestCase {
         return Long.parseLong("" + b.tvTimeHour1.getText() + b.tvTimeHour2.getText()) * 3600
                 + Long.parseLong("" + b.tvTimeMinute1.getText() + b.tvTimeMinute2.getText()) * 60
                 + Long.parseLong("" + b.tvTimeSecond1.getText() + b.tvTimeSecond2.getText());
-    }
-
-    /** Seconds from now to the session time ("HH:mm" of today) of session 601 or 602. */
-    private long secondsTo(String sessionId, String key) throws Exception {
-        String time;
-        synchronized (server) {
-            time = server.table("sessions").get("601".equals(sessionId) ? 0 : 1).getAsJsonObject().get(key).getAsString();
-        }
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        return (new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(today + " " + time).getTime() - System.currentTimeMillis()) / 1000;
     }
 
     @Test
@@ -82,14 +66,14 @@ public class ProductInfoEasilyActivityTest extends AppTestCase {
         }
         root.findViewById(R.id.tv_hit_sure).performClick();
         waitFor(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(rows(server, "carts").contains("\"productId\":\"1001\",\"promotionType\":1,\"promotionProductId\":\"701\",\"promotionPrice\":\"19.9\""));
-        assertTrue(rows(server, "carts").contains("\"quantity\":2"));
+        assertTrue(table("carts").contains("\"productId\":\"1001\",\"promotionType\":1,\"promotionProductId\":\"701\",\"promotionPrice\":\"19.9\""));
+        assertTrue(table("carts").contains("\"quantity\":2"));
 
         // buying now, while the session runs
         assertEquals("立即秒杀", b.tvShopBuy.getText().toString());
         b.tvShopBuy.performClick();
         root.findViewById(R.id.tv_hit_sure).performClick();
-        OrderCentreSettlementActivity settlement = openStarted(OrderCentreSettlementActivity.class);
+        OrderCentreSettlementActivity settlement = next(OrderCentreSettlementActivity.class);
         waitFor(() -> text(settlement).contains("维生素C片\n100片/瓶\n康宝制药\n19.90\nX1\n"));
         assertTrue(text(settlement).contains("商品金额\n￥19.90\n"));
     }

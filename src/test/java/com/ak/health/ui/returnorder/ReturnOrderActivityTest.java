@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ak.health.R;
 import com.ak.health.ui.mine.ListScreenTestCase;
 import com.ak.health.ui.order.refund.ApplyRefundActivity;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -45,24 +44,15 @@ public class ReturnOrderActivityTest extends ListScreenTestCase {
         return orderId;
     }
 
-    private static JsonObject returnOf(JsonArray returns, String returnNumber) {
-        for (int i = 0; i < returns.size(); i++) {
-            if (returns.get(i).getAsJsonObject().get("returnNumber").getAsString().equals(returnNumber)) {
-                return returns.get(i).getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private ReturnOrderActivity openList() {
         ReturnOrderActivity list = Robolectric.buildActivity(ReturnOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ReturnOrderActivity.class)).setup().get();
-        settle(() -> rows(list.findViewById(R.id.rlv_contacts)) > 0);
+        until(() -> rows(list.findViewById(R.id.rlv_contacts)) > 0);
         return list;
     }
 
     private static String number(View row) {
-        return texts(row.findViewById(R.id.tv_order_number)).trim().replace("退货单号：", "");
+        return text(row.findViewById(R.id.tv_order_number)).trim().replace("退货单号：", "");
     }
 
     @Test
@@ -72,23 +62,23 @@ public class ReturnOrderActivityTest extends ListScreenTestCase {
         ReturnOrderActivity list = openList();
         RecyclerView rows = list.findViewById(R.id.rlv_contacts);
         assertEquals(10, rows.getAdapter().getItemCount());
-        ((SmartRefreshLayout) list.findViewById(R.id.srl_layout)).autoLoadMore();
-        settle(() -> rows.getAdapter().getItemCount() == 11);
+        until(((SmartRefreshLayout) list.findViewById(R.id.srl_layout))::autoLoadMore);
+        until(() -> rows.getAdapter().getItemCount() == 11);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         View newest = rows.getChildAt(0);
         String returnNumber = number(newest);
         assertFalse(newest.findViewById(R.id.tv_del_order).isShown());
         newest.findViewById(R.id.tv_cancel_order).performClick();
-        settle(() -> "已取消".equals(texts(row(rows, R.id.tv_order_number, "退货单号：" + returnNumber)
+        until(() -> "已取消".equals(text(row(rows, R.id.tv_order_number, "退货单号：" + returnNumber)
                 .findViewById(R.id.tv_order_status)).trim()));
-        assertEquals(4, returnOf(server.table("returns"), returnNumber).get("returnStatus").getAsInt());
+        assertEquals(4, row("returns", "returnNumber", returnNumber).get("returnStatus").getAsInt());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         row(rows, R.id.tv_order_number, "退货单号：" + returnNumber).findViewById(R.id.tv_del_order).performClick();
-        settle(() -> rows.getAdapter().getItemCount() == 10 && !number(rows.getChildAt(0)).equals(returnNumber));
+        until(() -> rows.getAdapter().getItemCount() == 10 && !number(rows.getChildAt(0)).equals(returnNumber));
         assertEquals(10, server.table("returns").size());
-        assertEquals(null, returnOf(server.table("returns"), returnNumber));
+        assertEquals(null, row("returns", "returnNumber", returnNumber));
     }
 
     @Test
@@ -100,18 +90,18 @@ public class ReturnOrderActivityTest extends ListScreenTestCase {
         ((RecyclerView) list.findViewById(R.id.rlv_contacts)).getChildAt(0).findViewById(R.id.ll_item).performClick();
         ReturnOrderInfoActivity info = Robolectric.buildActivity(ReturnOrderInfoActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
-        settle(() -> info.findViewById(R.id.tv_cancel_order) != null && info.findViewById(R.id.tv_cancel_order).isShown());
-        String screen = texts(info.getWindow().getDecorView());
+        until(() -> info.findViewById(R.id.tv_cancel_order) != null && info.findViewById(R.id.tv_cancel_order).isShown());
+        String screen = text(info.getWindow().getDecorView());
         assertTrue(screen.contains(ret.get("returnNumber").getAsString()));
         assertTrue(screen.contains("维生素C片"));
 
         info.findViewById(R.id.tv_cancel_order).performClick();
-        settle(() -> info.findViewById(R.id.tv_del_order).isShown());
+        until(() -> info.findViewById(R.id.tv_del_order).isShown());
         assertFalse(info.findViewById(R.id.tv_cancel_order).isShown());
         assertEquals(4, ret.get("returnStatus").getAsInt());
 
         info.findViewById(R.id.tv_del_order).performClick();
-        settle(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.table("returns").size());
     }
 
@@ -128,7 +118,7 @@ public class ReturnOrderActivityTest extends ListScreenTestCase {
         RecyclerView rows = list.findViewById(R.id.rlv_contacts);
         assertEquals(2, rows(rows));
         View refund = rows.getChildAt(0), goods = rows.getChildAt(1);
-        assertTrue(texts(refund).contains("仅退款"));
+        assertTrue(text(refund).contains("仅退款"));
         assertFalse(refund.findViewById(R.id.tv_logistics).isShown());
         assertTrue(goods.findViewById(R.id.tv_logistics).isShown());
 
@@ -141,7 +131,7 @@ public class ReturnOrderActivityTest extends ListScreenTestCase {
         // cancelled meanwhile elsewhere: the stale cancel button fails and the list stays
         server.table("returns").get(0).getAsJsonObject().addProperty("returnStatus", 4);
         goods.findViewById(R.id.tv_cancel_order).performClick();
-        settle(() -> "取消订单失败".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "取消订单失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(rows.getChildAt(1).findViewById(R.id.tv_cancel_order).isShown());
     }
 }

@@ -95,8 +95,8 @@ public class ShopCartTest extends ShopFlowTestCase {
         addToCart("1001", 1);
         openCart();
         until(() -> lines().size() == 1 && recommended() == 6);
-        assertTrue(shown(main).contains("维生素C片【共享仓】\n100片/瓶\n康宝制药"));
-        assertTrue(shown(main).contains("为你推荐"));
+        assertTrue(text(main).contains("维生素C片【共享仓】\n100片/瓶\n康宝制药"));
+        assertTrue(text(main).contains("为你推荐"));
 
         // Ten more lines, the flash-sale and live ones among them; the tab shown again reloads.
         for (String id : new String[]{"1002", "1004", "1005", "1006"}) {
@@ -108,10 +108,11 @@ public class ShopCartTest extends ShopFlowTestCase {
         for (String[] live : new String[][]{{"1002", "1101"}, {"1006", "1102"}, {"1005", "1103"}}) {
             addToCart(live[0], 1, "promotionType", "3", "promotionProductId", live[1]);
         }
+        rest((SmartRefreshLayout) cartView(R.id.srl_layout));
         main.findViewById(R.id.ll_home).performClick();
         main.findViewById(R.id.ll__shop_cart).performClick();
         until(() -> lines().size() == 10);
-        ((SmartRefreshLayout) cartView(R.id.srl_layout)).autoLoadMore();
+        until(((SmartRefreshLayout) cartView(R.id.srl_layout))::autoLoadMore);
         until(() -> lines().size() == 11 && recommended() > 0);
         assertEquals(6, recommended());
         assertEquals("1001", lines().get(10).getProductId());
@@ -158,14 +159,14 @@ public class ShopCartTest extends ShopFlowTestCase {
     public void couponsForTheCartProductsAreClaimed() throws Exception {
         addToCart("1001", 1);
         openCart();
-        until(() -> shown(main).contains("满99减10; 维生素专享券; 满199减30"));
+        until(() -> text(main).contains("满99减10; 维生素专享券; 满199减30"));
 
         cartView(R.id.ll_coupon).performClick();
         until(() -> views(main, R.id.receive_coupon).size() == 3);
-        assertTrue(shown(main).contains("领取优惠券"));
+        assertTrue(text(main).contains("领取优惠券"));
         views(main, R.id.receive_coupon).get(1).performClick();
         until(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(shown(main).contains("维生素专享券\n使用期限："));
+        assertTrue(text(main).contains("维生素专享券\n使用期限："));
         assertEquals("已领取", ((TextView) views(main, R.id.receive_coupon).get(1)).getText().toString());
         synchronized (server) {
             assertEquals(512, row("couponCollects", "customerId", "10001").get("couponIssueId").getAsInt());

@@ -33,11 +33,11 @@ public class MainTabCategoryFragmentTest extends HomeScreensTestCase {
         main.findViewById(R.id.ll_category).performClick();
         RecyclerView one = main.findViewById(R.id.rcl_one_level);
         RecyclerView two = main.findViewById(R.id.rcl_two_level);
-        until(() -> "全部营养保健|维生素|矿物质|".equals(text(two)));
-        assertEquals("营养保健|运动营养|", text(one));
+        until(() -> "全部营养保健\n维生素\n矿物质\n".equals(text(two)));
+        assertEquals("营养保健\n运动营养\n", text(one));
 
         tap(main, one, 1);
-        until(() -> "全部运动营养|蛋白粉|肠道健康|".equals(text(two)));
+        until(() -> "全部运动营养\n蛋白粉\n肠道健康\n".equals(text(two)));
 
         Intent results = tap(main, two, 1);
         assertEquals("蛋白粉", results.getStringExtra("title"));
@@ -46,7 +46,7 @@ public class MainTabCategoryFragmentTest extends HomeScreensTestCase {
         ProductSearchListActivity list = open(results);
         RecyclerView grid = list.findViewById(R.id.rlv_product);
         until(() -> count(grid) == 1);
-        assertTrue(text(grid).startsWith("乳清蛋白粉【本地仓】|"));
+        assertTrue(text(grid).startsWith("乳清蛋白粉【本地仓】\n"));
 
         // The "all" entry lists the whole first level.
         Intent all = tap(main, two, 0);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -45,7 +44,7 @@ public class HomeSearchActivityTest extends HomeScreensTestCase {
     public void typedTermOpensPagedResultsAndJoinsHistory() throws Exception {
         addProducts("1004", "深海鱼油", 11);
         HomeSearchActivity search = openSearch();
-        assertEquals("维生素|鱼油|蛋白粉|", text(search.findViewById(R.id.hot_flow)));
+        assertEquals("维生素\n鱼油\n蛋白粉\n", text(search.findViewById(R.id.hot_flow)));
         assertEquals("", text(search.findViewById(R.id.history_flow)));
 
         Intent results = search(search, "深海鱼油");
@@ -53,15 +52,15 @@ public class HomeSearchActivityTest extends HomeScreensTestCase {
         ProductSearchListActivity list = open(results);
         RecyclerView grid = list.findViewById(R.id.rlv_product);
         until(() -> count(grid) == 10);
-        assertTrue(text(list.getWindow().getDecorView()).startsWith("深海鱼油|"));
-        ((SmartRefreshLayout) list.findViewById(R.id.srl_layout)).autoLoadMore();
+        assertTrue(text(list.getWindow().getDecorView()).startsWith("深海鱼油\n"));
+        until(((SmartRefreshLayout) list.findViewById(R.id.srl_layout))::autoLoadMore);
         until(() -> count(grid) == 12);
         // The server counts the new term.
         assertNotNull(row("searches", "searchName", "深海鱼油"));
 
-        until(() -> text(search.findViewById(R.id.history_flow)).equals("深海鱼油|"));
+        until(() -> text(search.findViewById(R.id.history_flow)).equals("深海鱼油\n"));
         // The history is kept for the next search.
-        assertEquals("深海鱼油|", text(openSearch().findViewById(R.id.history_flow)));
+        assertEquals("深海鱼油\n", text(openSearch().findViewById(R.id.history_flow)));
     }
 
     @Test
@@ -72,16 +71,16 @@ public class HomeSearchActivityTest extends HomeScreensTestCase {
 
         assertEquals("鱼油", tap(search, hot.getChildAt(1)).getStringExtra("productInfo"));
         search(search, "维生素");
-        until(() -> text(history).equals("维生素|鱼油|"));
+        until(() -> text(history).equals("维生素\n鱼油\n"));
 
         // A tapped history term moves to the front, once.
         assertEquals("鱼油", tap(search, history.getChildAt(1)).getStringExtra("productInfo"));
-        until(() -> text(history).equals("鱼油|维生素|"));
+        until(() -> text(history).equals("鱼油\n维生素\n"));
 
         // An empty field still opens the results, but adds nothing to the history.
         assertEquals("", search(search, "").getStringExtra("productInfo"));
         until(() -> true);
-        assertEquals("鱼油|维生素|", text(history));
+        assertEquals("鱼油\n维生素\n", text(history));
     }
 
     @Test

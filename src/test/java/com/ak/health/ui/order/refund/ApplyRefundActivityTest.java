@@ -53,18 +53,18 @@ public class ApplyRefundActivityTest extends ListScreenTestCase {
     private ApplyRefundActivity applyFromDetails(String orderId, Function<ActivityOrderDetailsBinding, View> button) {
         OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class,
                 OrderDetailsActivity.getOrderIntent(RuntimeEnvironment.getApplication(), orderId)).setup().get();
-        settle(() -> details.findViewById(R.id.rlv_common) != null);
+        until(() -> details.findViewById(R.id.rlv_common) != null);
         View tap = button.apply(DataBindingUtil.findBinding(details.findViewById(R.id.rlv_common)));
-        settle(tap::isShown);
+        until(tap::isShown);
         tap.performClick();
         SelectRefundMannerActivity select = Robolectric.buildActivity(SelectRefundMannerActivity.class,
                 shadowOf(details).getNextStartedActivity()).setup().get();
-        settle(() -> rows(select.findViewById(R.id.rlv_common)) == 1);
+        until(() -> rows(select.findViewById(R.id.rlv_common)) == 1);
         select.findViewById(R.id.cl_select).performClick();
         assertTrue(select.isFinishing());
         ApplyRefundActivity apply = Robolectric.buildActivity(ApplyRefundActivity.class,
                 shadowOf(select).getNextStartedActivity()).setup().get();
-        settle(() -> rows(apply.findViewById(R.id.rlv_common)) == 1);
+        until(() -> rows(apply.findViewById(R.id.rlv_common)) == 1);
         return apply;
     }
 
@@ -80,7 +80,7 @@ public class ApplyRefundActivityTest extends ListScreenTestCase {
             picked.add(media);
         }
         shadowOf(apply).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        settle(() -> ((RecyclerView) apply.findViewById(R.id.rlv_reason)).getAdapter().getItemCount() == count);
+        until(() -> ((RecyclerView) apply.findViewById(R.id.rlv_reason)).getAdapter().getItemCount() == count);
     }
 
     @Test
@@ -88,7 +88,7 @@ public class ApplyRefundActivityTest extends ListScreenTestCase {
         signIn("shopper", "shop123");
         String orderId = order("1001", 3, 2);
         ApplyRefundActivity apply = applyFromDetails(orderId, b -> b.applyReturn);
-        assertTrue(texts(apply.getWindow().getDecorView()).contains("申请退货"));
+        assertTrue(text(apply.getWindow().getDecorView()).contains("申请退货"));
 
         // one of the three goes back
         ViewGroup stepper = apply.findViewById(R.id.s_cart_number);
@@ -100,7 +100,7 @@ public class ApplyRefundActivityTest extends ListScreenTestCase {
         type(apply, R.id.edt_logistic_no, "SF1001");
         pickPhotos(apply, 2);
         apply.findViewById(R.id.tv_submit).performClick();
-        settle(apply::isFinishing);
+        until(apply::isFinishing);
 
         JsonObject ret = server.table("returns").get(0).getAsJsonObject();
         assertEquals(orderId, ret.get("orderId").getAsString());
@@ -116,9 +116,9 @@ public class ApplyRefundActivityTest extends ListScreenTestCase {
         assertEquals(ReturnOrderActivity.class.getName(), next.getComponent().getClassName());
         ReturnOrderActivity list = Robolectric.buildActivity(ReturnOrderActivity.class, next).setup().get();
         RecyclerView rows = list.findViewById(R.id.rlv_contacts);
-        settle(() -> rows.getAdapter().getItemCount() == 1);
+        until(() -> rows.getAdapter().getItemCount() == 1);
         rows(rows);
-        assertTrue(texts(rows).contains("退货单号：" + ret.get("returnNumber").getAsString()));
+        assertTrue(text(rows).contains("退货单号：" + ret.get("returnNumber").getAsString()));
     }
 
     @Test
@@ -126,11 +126,11 @@ public class ApplyRefundActivityTest extends ListScreenTestCase {
         signIn("shopper", "shop123");
         String orderId = order("1004", 2, 1);
         ApplyRefundActivity apply = applyFromDetails(orderId, b -> b.applyRefund);
-        assertTrue(texts(apply.getWindow().getDecorView()).contains("申请退款"));
+        assertTrue(text(apply.getWindow().getDecorView()).contains("申请退款"));
         assertFalse(apply.findViewById(R.id.s_cart_number).isShown());
         type(apply, R.id.edt_logistic_no, "SF1");
         apply.findViewById(R.id.tv_submit).performClick();
-        settle(apply::isFinishing);
+        until(apply::isFinishing);
 
         JsonObject ret = server.table("returns").get(0).getAsJsonObject();
         assertEquals(orderId, ret.get("orderId").getAsString());
@@ -153,9 +153,9 @@ public class ApplyRefundActivityTest extends ListScreenTestCase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyRefundActivity.class);
         intent.putExtra("orderId", order("1001", 1, 0));
         ApplyRefundActivity unpaid = Robolectric.buildActivity(ApplyRefundActivity.class, intent).setup().get();
-        settle(() -> rows(unpaid.findViewById(R.id.rlv_common)) == 1);
+        until(() -> rows(unpaid.findViewById(R.id.rlv_common)) == 1);
         unpaid.findViewById(R.id.tv_submit).performClick();
-        settle(() -> "订单当前状态为待付款，不能申请售后".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "订单当前状态为待付款，不能申请售后".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(unpaid.isFinishing());
         assertEquals(0, server.table("returns").size());
     }

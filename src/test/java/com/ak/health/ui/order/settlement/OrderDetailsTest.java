@@ -25,7 +25,7 @@ public class OrderDetailsTest extends ShopFlowTestCase {
         button(orders, orderId, R.id.ll_item).performClick();
         OrderDetailsActivity details = next(OrderDetailsActivity.class);
         assertEquals(orderId, details.getIntent().getStringExtra("orderId"));
-        until(() -> shown(details).contains(title));
+        until(() -> text(details).contains(title));
         return details;
     }
 
@@ -46,12 +46,12 @@ public class OrderDetailsTest extends ShopFlowTestCase {
         synchronized (server) {
             number = row("orders", "orderId", pending).get("orderNumber").getAsString();
         }
-        assertTrue(shown(details).contains("康宁药房(天河店)\n天河路100号\n小林\n13800000001\n维生素C片"));
-        assertTrue(shown(details).contains("运费\n￥8.00"));
-        assertTrue(shown(details).contains(number));
+        assertTrue(text(details).contains("康宁药房(天河店)\n天河路100号\n小林\n13800000001\n维生素C片"));
+        assertTrue(text(details).contains("运费\n￥8.00"));
+        assertTrue(text(details).contains(number));
         details.mDataBinding.orderCancel.performClick();
         tap(details, "确定");
-        until(() -> shown(details).contains("订单已取消") && "订单取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> text(details).contains("订单已取消") && "订单取消成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(4, orderStatus(pending));
         details.mDataBinding.orderDelete.performClick();
         tap(details, "确定");
@@ -61,13 +61,13 @@ public class OrderDetailsTest extends ShopFlowTestCase {
         OrderDetailsActivity receiving = open(orders, toReceive, "订单待收货");
         tap(receiving, "确认收货");
         tap(receiving, "确定");
-        until(() -> shown(receiving).contains("订单已完成"));
+        until(() -> text(receiving).contains("订单已完成"));
         assertEquals(3, orderStatus(toReceive));
 
         OrderDetailsActivity pickUp = open(orders, toPickUp, "订单待取货");
         pickUp.mDataBinding.queryClaimCode.performClick();
         synchronized (server) {
-            assertTrue(shown(pickUp).contains("小林\n" + row("orders", "orderId", toPickUp).get("verifyCode").getAsString()));
+            assertTrue(text(pickUp).contains("小林\n" + row("orders", "orderId", toPickUp).get("verifyCode").getAsString()));
         }
     }
 }

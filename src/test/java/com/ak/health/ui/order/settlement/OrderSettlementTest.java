@@ -44,7 +44,7 @@ public class OrderSettlementTest extends ShopFlowTestCase {
     /** Opens the coupon popup and picks the usable coupon with the name. */
     private static void chooseCoupon(OrderCentreSettlementActivity settlement, String name) {
         settlement.mDataBinding.tvCoupon.performClick();
-        until(() -> shown(settlement).contains(name));
+        until(() -> text(settlement).contains(name));
         for (View title : views(view(settlement, R.id.rlv_coupon_on), R.id.tv_name)) {
             if (name.contentEquals(((TextView) title).getText())) {
                 ((View) title.getParent()).performClick();
@@ -63,7 +63,7 @@ public class OrderSettlementTest extends ShopFlowTestCase {
 
     @Test
     public void chosenCartLinesBecomeAnOrderWithACoupon() throws Exception {
-        String claimed = post("promotion/couponCollect/getCoupon", new String[]{"couponId", "501", "couponIssueId", "511"});
+        String claimed = call("POST", "promotion/couponCollect/getCoupon?couponId=501&couponIssueId=511", null).getAsString();
         addToCart("1001", 1);
         addToCart("1006", 1);
         main.findViewById(R.id.ll__shop_cart).performClick();
@@ -72,17 +72,17 @@ public class OrderSettlementTest extends ShopFlowTestCase {
         main.findViewById(R.id.product_settlement).performClick();
 
         OrderCentreSettlementActivity settlement = next(OrderCentreSettlementActivity.class);
-        until(() -> shown(settlement).contains("康宁药房(天河店)\n天河路100号\n020-88880001"));
-        assertTrue(shown(settlement).contains("益生菌粉\n2g*30袋\n力康营养\n99.00\nX1"));
-        assertFalse(shown(settlement).contains("维生素C片"));
-        assertTrue(shown(settlement).contains("商品金额\n￥99.00\n配送费\n￥0.00"));
+        until(() -> text(settlement).contains("康宁药房(天河店)\n天河路100号\n020-88880001"));
+        assertTrue(text(settlement).contains("益生菌粉\n2g*30袋\n力康营养\n99.00\nX1"));
+        assertFalse(text(settlement).contains("维生素C片"));
+        assertTrue(text(settlement).contains("商品金额\n￥99.00\n配送费\n￥0.00"));
         chooseCoupon(settlement, "满99减10");
-        until(() -> shown(settlement).contains("合计：\n￥89.00"));
+        until(() -> text(settlement).contains("合计：\n￥89.00"));
         assertEquals("￥10", settlement.mDataBinding.tvCoupon.getText().toString());
 
         // The order costs what the screen showed: the free-freight threshold is met before the coupon.
         settlement.mDataBinding.productSettlement.performClick();
-        until(() -> shown(settlement).contains("选择支付方式"));
+        until(() -> text(settlement).contains("选择支付方式"));
         JsonObject order = onlyOrder();
         assertEquals(99.0, order.get("orderTotal").getAsDouble(), 0.001);
         assertEquals(89.0, order.get("orderPayable").getAsDouble(), 0.001);
@@ -99,12 +99,12 @@ public class OrderSettlementTest extends ShopFlowTestCase {
     @Test
     public void buyNowLinePaysTheStoreFreightBelowItsThreshold() {
         OrderCentreSettlementActivity settlement = buyNow(main, "1002");
-        until(() -> shown(settlement).contains("配送费\n￥8.00"));
-        assertTrue(shown(settlement).contains("复合维生素B片\n60片/瓶\n康宝制药\n39.00\nX1"));
-        assertTrue(shown(settlement).contains("合计：\n￥47.00"));
+        until(() -> text(settlement).contains("配送费\n￥8.00"));
+        assertTrue(text(settlement).contains("复合维生素B片\n60片/瓶\n康宝制药\n39.00\nX1"));
+        assertTrue(text(settlement).contains("合计：\n￥47.00"));
 
         settlement.mDataBinding.productSettlement.performClick();
-        until(() -> shown(settlement).contains("选择支付方式"));
+        until(() -> text(settlement).contains("选择支付方式"));
         JsonObject order = onlyOrder();
         assertEquals("1002", order.getAsJsonArray("orderLines").get(0).getAsJsonObject().get("productId").getAsString());
         assertEquals(8.0, order.get("orderFreight").getAsDouble(), 0.001);
@@ -114,12 +114,12 @@ public class OrderSettlementTest extends ShopFlowTestCase {
     @Test
     public void flashSaleOrderIsPlacedAndItsResultPolled() {
         OrderCentreSettlementActivity settlement = flashSale();
-        assertTrue(shown(settlement).contains("维生素C片\n100片/瓶\n康宝制药\n19.90\nX1"));
+        assertTrue(text(settlement).contains("维生素C片\n100片/瓶\n康宝制药\n19.90\nX1"));
 
         settlement.mDataBinding.productSettlement.performClick();
-        assertTrue(shown(settlement).contains("正在下单中..."));
-        until(() -> shown(settlement).contains("选择支付方式"));
-        assertFalse(shown(settlement).contains("正在下单中..."));
+        assertTrue(text(settlement).contains("正在下单中..."));
+        until(() -> text(settlement).contains("选择支付方式"));
+        assertFalse(text(settlement).contains("正在下单中..."));
         synchronized (server) {
             assertEquals(1, row("flashRequests", "userId", "10001").get("result").getAsInt());
             assertEquals(19, row("activityProducts", "activityProductId", "701").get("inventory").getAsInt());
@@ -138,20 +138,20 @@ public class OrderSettlementTest extends ShopFlowTestCase {
         product.mDataBinding.tvShopBuy.performClick();
         view(product, R.id.tv_hit_sure).performClick();
         OrderCentreSettlementActivity settlement = next(OrderCentreSettlementActivity.class);
-        until(() -> shown(settlement).contains("康宁药房(天河店)"));
+        until(() -> text(settlement).contains("康宁药房(天河店)"));
         return settlement;
     }
 
     @Test
     public void couponAboveTheGoodsTotalIsRefused() throws Exception {
-        String claimed = post("promotion/couponCollect/getCoupon", new String[]{"couponId", "503", "couponIssueId", "513"});
+        String claimed = call("POST", "promotion/couponCollect/getCoupon?couponId=503&couponIssueId=513", null).getAsString();
         OrderCentreSettlementActivity settlement = buyNow(main, "1002");
         chooseCoupon(settlement, "满199减30");
         until(() -> "订单金额不足优惠劵满减金额".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", settlement.mDataBinding.tvCoupon.getText().toString());
 
         settlement.mDataBinding.productSettlement.performClick();
-        until(() -> shown(settlement).contains("选择支付方式"));
+        until(() -> text(settlement).contains("选择支付方式"));
         assertTrue(onlyOrder().get("couponCollectId").isJsonNull());
         synchronized (server) {
             assertEquals(1, row("couponCollects", "id", claimed).get("useStatus").getAsInt());
@@ -166,8 +166,8 @@ public class OrderSettlementTest extends ShopFlowTestCase {
         }
         settlement.mDataBinding.productSettlement.performClick();
         until(() -> "活动库存不足".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(shown(settlement).contains("正在下单中..."));
-        assertFalse(shown(settlement).contains("选择支付方式"));
+        assertFalse(text(settlement).contains("正在下单中..."));
+        assertFalse(text(settlement).contains("选择支付方式"));
         synchronized (server) {
             assertEquals(0, server.table("orders").size());
         }

@@ -1,9 +1,5 @@
 package com.ak.health.ui.product.coupon;
 
-import static com.ak.health.ui.product.ProductScreens.host;
-import static com.ak.health.ui.product.ProductScreens.openStarted;
-import static com.ak.health.ui.product.ProductScreens.rows;
-import static com.ak.health.ui.product.ProductScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,13 +19,13 @@ public class CouponListActivityTest extends AppTestCase {
 
     static CouponListActivity openCenter() {
         CouponListActivity.startActivity(host());
-        CouponListActivity screen = openStarted(CouponListActivity.class);
+        CouponListActivity screen = next(CouponListActivity.class);
         waitFor(() -> text(screen).contains("满199减30"));
         return screen;
     }
 
     /** Whether the coupon's row shows the claim button with this text. */
-    static boolean couponRow(Activity screen, String coupon, String button) {
+    public static boolean couponRow(Activity screen, String coupon, String button) {
         return text(screen).matches("(?s).*" + coupon + "\n使用期限：[^\n]*\n" + button + "\n.*");
     }
 
@@ -44,8 +40,8 @@ public class CouponListActivityTest extends AppTestCase {
         screen.findViewById(R.id.receive_coupon).performClick();
         waitFor(() -> couponRow(screen, "满99减10", "已领取"));
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(rows(server, "couponCollects").contains("\"customerId\":\"10001\",\"couponId\":501,\"couponIssueId\":511,\"useStatus\":1"));
-        assertTrue(rows(server, "coupons").contains("\"issueNum\":100,\"collectNum\":1"));
+        assertTrue(table("couponCollects").contains("\"customerId\":\"10001\",\"couponId\":501,\"couponIssueId\":511,\"useStatus\":1"));
+        assertTrue(table("coupons").contains("\"issueNum\":100,\"collectNum\":1"));
 
         // the center opened again shows it claimed
         assertTrue(couponRow(openCenter(), "满99减10", "已领取"));
@@ -61,6 +57,6 @@ public class CouponListActivityTest extends AppTestCase {
         screen.findViewById(R.id.receive_coupon).performClick();
         waitFor(() -> "优惠券已领完".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(couponRow(screen, "满99减10", "立即领取"));
-        assertEquals("[]", rows(server, "couponCollects"));
+        assertEquals("[]", table("couponCollects"));
     }
 }

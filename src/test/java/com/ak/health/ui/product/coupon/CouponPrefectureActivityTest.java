@@ -1,8 +1,5 @@
 package com.ak.health.ui.product.coupon;
 
-import static com.ak.health.ui.product.ProductScreens.openStarted;
-import static com.ak.health.ui.product.ProductScreens.rows;
-import static com.ak.health.ui.product.ProductScreens.text;
 import static com.ak.health.ui.product.coupon.CouponListActivityTest.couponRow;
 import static com.ak.health.ui.product.coupon.CouponListActivityTest.openCenter;
 import static org.junit.Assert.assertEquals;
@@ -33,7 +30,7 @@ public class CouponPrefectureActivityTest extends AppTestCase {
     private static CouponPrefectureActivity openZone(int row) {
         RecyclerView list = openCenter().findViewById(R.id.rlv_common);
         list.getChildAt(row).performClick();
-        CouponPrefectureActivity zone = openStarted(CouponPrefectureActivity.class);
+        CouponPrefectureActivity zone = next(CouponPrefectureActivity.class);
         waitFor(() -> text(zone).contains("使用期限：") && text(zone).contains("【本地仓】"));
         return zone;
     }
@@ -68,23 +65,23 @@ public class CouponPrefectureActivityTest extends AppTestCase {
         assertTrue(couponRow(zone, "满99减10", "立即领取"));
         assertTrue(text(zone).contains("乳清蛋白粉【本地仓】"));
         assertEquals(1 + 10, list.getAdapter().getItemCount());
-        ((SmartRefreshLayout) zone.findViewById(R.id.srl_layout)).autoLoadMore();
+        until(((SmartRefreshLayout) zone.findViewById(R.id.srl_layout))::autoLoadMore);
         waitFor(() -> list.getAdapter().getItemCount() == 1 + 12);
 
         zone.findViewById(R.id.receive_coupon).performClick();
         waitFor(() -> couponRow(zone, "满99减10", "已领取"));
-        assertTrue(rows(server, "couponCollects").contains("\"customerId\":\"10001\",\"couponId\":501,\"couponIssueId\":511"));
+        assertTrue(table("couponCollects").contains("\"customerId\":\"10001\",\"couponId\":501,\"couponIssueId\":511"));
 
         View row = productRow(zone, "复合维生素B片【本地仓】");
         ((ViewGroup) row.findViewById(R.id.s_cart_number)).getChildAt(2).performClick();
         row.findViewById(R.id.iv_shop_cart).performClick();
         waitFor(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(rows(server, "carts").contains("\"productId\":\"1002\",\"promotionType\":0"));
-        assertTrue(rows(server, "carts").contains("\"quantity\":1"));
+        assertTrue(table("carts").contains("\"productId\":\"1002\",\"promotionType\":0"));
+        assertTrue(table("carts").contains("\"quantity\":1"));
 
         row.findViewById(R.id.iv_collect).performClick();
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(rows(server, "collections").contains("\"customerId\":\"10001\",\"productId\":\"1002\""));
+        assertTrue(table("collections").contains("\"customerId\":\"10001\",\"productId\":\"1002\""));
     }
 
     @Test
@@ -97,6 +94,6 @@ public class CouponPrefectureActivityTest extends AppTestCase {
 
         productRow(zone, "复合维生素B片【本地仓】").findViewById(R.id.iv_shop_cart).performClick();
         assertEquals("请选择购买数量", ShadowToast.getTextOfLatestToast());
-        assertEquals("[]", rows(server, "carts"));
+        assertEquals("[]", table("carts"));
     }
 }

@@ -1,8 +1,5 @@
 package com.ak.health.ui.product.coupon;
 
-import static com.ak.health.ui.product.ProductScreens.host;
-import static com.ak.health.ui.product.ProductScreens.openStarted;
-import static com.ak.health.ui.product.ProductScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,7 +64,7 @@ public class MyCouponActivityTest extends AppTestCase {
             server.table("coupons").get(2).getAsJsonObject().addProperty("useEndTime", "2024-01-31 23:59:59");
         }
         MyCouponActivity.startActivity(host());
-        MyCouponActivity screen = openStarted(MyCouponActivity.class);
+        MyCouponActivity screen = next(MyCouponActivity.class);
 
         String usable = tab(screen, 0, "满99减10");
         assertTrue(usable.contains("满99减10\n全部商品\n使用期限："));
@@ -85,7 +82,7 @@ public class MyCouponActivityTest extends AppTestCase {
         // a usable coupon opens its zone
         RecyclerView list = page(screen, 0).getView().findViewById(R.id.rlv_common);
         list.getChildAt(0).performClick();
-        CouponPrefectureActivity zone = openStarted(CouponPrefectureActivity.class);
+        CouponPrefectureActivity zone = next(CouponPrefectureActivity.class);
         assertEquals("501", zone.getIntent().getStringExtra("couponId"));
     }
 }

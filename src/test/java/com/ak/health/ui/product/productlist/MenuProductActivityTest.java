@@ -38,9 +38,9 @@ public class MenuProductActivityTest extends HomeScreensTestCase {
         MenuProductActivity topic = open(tapTile(home(), 0));
         RecyclerView grid = topic.findViewById(R.id.rlv_common);
         until(() -> count(grid) == 10);
-        assertTrue(text(topic.getWindow().getDecorView()).startsWith("新品上架|维生素C片【共享仓】|"));
+        assertTrue(text(topic.getWindow().getDecorView()).startsWith("新品上架\n维生素C片【共享仓】\n"));
 
-        ((SmartRefreshLayout) topic.findViewById(R.id.srl_layout)).autoLoadMore();
+        until(((SmartRefreshLayout) topic.findViewById(R.id.srl_layout))::autoLoadMore);
         until(() -> count(grid) == 11);
 
         Intent product = tap(topic, line(grid, 1));
@@ -53,7 +53,7 @@ public class MenuProductActivityTest extends HomeScreensTestCase {
         MenuProductActivity topic = open(tapTile(home(), 1));
         RecyclerView grid = topic.findViewById(R.id.rlv_common);
         until(() -> count(grid) == 3);
-        assertTrue(text(grid).startsWith("复合维生素B片【本地仓】|"));
+        assertTrue(text(grid).startsWith("复合维生素B片【本地仓】\n"));
 
         line(grid, 0).findViewById(R.id.iv_collect).performClick();
         until(() -> row("collections", "productId", "1002") != null && line(grid, 0).findViewById(R.id.iv_collect).isSelected());
@@ -83,6 +83,6 @@ public class MenuProductActivityTest extends HomeScreensTestCase {
         assertEquals(ProductSearchListActivity.class.getName(), all.getComponent().getClassName());
         ProductSearchListActivity list = open(all);
         until(() -> count(list.findViewById(R.id.rlv_product)) == 6);
-        assertTrue(text(list.getWindow().getDecorView()).startsWith("全部分类|"));
+        assertTrue(text(list.getWindow().getDecorView()).startsWith("全部分类\n"));
     }
 }

@@ -20,9 +20,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,18 +46,12 @@ public class TodaySeckillActivityTest extends HomeScreensTestCase {
         return view == null ? null : view.findViewById(R.id.rlv_session);
     }
 
-    /** Seconds from now to the session's time of day ("HH:mm") in the server. */
-    private long secondsTo(String sessionId, String key) throws Exception {
-        String at = new SimpleDateFormat("yyyy-MM-dd ").format(new Date()) + row("sessions", "sessionId", sessionId).get(key).getAsString();
-        return (new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(at).getTime() - System.currentTimeMillis()) / 1000;
-    }
-
     /** The seconds the list's header shows as its countdown. */
     private static long shown(RecyclerView list) {
         ViewGroup header = (ViewGroup) ((ViewGroup) line(list, 0)).getChildAt(0);
-        return Long.parseLong(text(header.getChildAt(1)).replace("|", "")) * 3600
-                + Long.parseLong(text(header.getChildAt(3)).replace("|", "")) * 60
-                + Long.parseLong(text(header.getChildAt(5)).replace("|", ""));
+        return Long.parseLong(text(header.getChildAt(1)).trim()) * 3600
+                + Long.parseLong(text(header.getChildAt(3)).trim()) * 60
+                + Long.parseLong(text(header.getChildAt(5)).trim());
     }
 
     @Test
@@ -68,16 +59,16 @@ public class TodaySeckillActivityTest extends HomeScreensTestCase {
         TodaySeckillActivity seckill = openFromHome();
         until(() -> count(goods(seckill, 0)) == 3);
         TabLayout tabs = seckill.findViewById(R.id.tabLayout);
-        assertEquals("正在疯抢|抢购中|", text(tabs.getTabAt(0).getCustomView()));
-        assertEquals("即将开抢|即将开始|", text(tabs.getTabAt(1).getCustomView()));
+        assertEquals("正在疯抢\n抢购中\n", text(tabs.getTabAt(0).getCustomView()));
+        assertEquals("即将开抢\n即将开始\n", text(tabs.getTabAt(1).getCustomView()));
         assertEquals(0, tabs.getSelectedTabPosition());
 
         // Header: the running session counts down to its end.
         RecyclerView running = goods(seckill, 0);
-        until(() -> text(line(running, 0)).startsWith("距结束|") && shown(running) > 0);
+        until(() -> text(line(running, 0)).startsWith("距结束\n") && shown(running) > 0);
         assertEquals(secondsTo("601", "endTime"), shown(running), 2);
-        assertTrue(text(line(running, 1)).contains("维生素C片|"));
-        assertTrue(text(line(running, 2)).contains("深海鱼油软胶囊|"));
+        assertTrue(text(line(running, 1)).contains("维生素C片\n"));
+        assertTrue(text(line(running, 2)).contains("深海鱼油软胶囊\n"));
 
         Intent product = tap(seckill, line(running, 1));
         assertEquals(ProductInfoEasilyActivity.class.getName(), product.getComponent().getClassName());
@@ -86,9 +77,9 @@ public class TodaySeckillActivityTest extends HomeScreensTestCase {
         // The next session counts down to its start.
         tabs.getTabAt(1).select();
         until(() -> count(goods(seckill, 1)) == 2
-                && text(line(goods(seckill, 1), 0)).startsWith("距开始|") && shown(goods(seckill, 1)) > 0);
+                && text(line(goods(seckill, 1), 0)).startsWith("距开始\n") && shown(goods(seckill, 1)) > 0);
         assertEquals(secondsTo("602", "startTime"), shown(goods(seckill, 1)), 2);
-        assertTrue(text(line(goods(seckill, 1), 1)).contains("乳清蛋白粉|"));
+        assertTrue(text(line(goods(seckill, 1), 1)).contains("乳清蛋白粉\n"));
     }
 
     @Test
@@ -105,7 +96,7 @@ public class TodaySeckillActivityTest extends HomeScreensTestCase {
         TodaySeckillActivity seckill = openFromHome();
         // A page holds 10 activities: the first has two goods; the header is a line too.
         until(() -> count(goods(seckill, 0)) == 12);
-        ((SmartRefreshLayout) goods(seckill, 0).getParent()).autoLoadMore();
+        until(((SmartRefreshLayout) goods(seckill, 0).getParent())::autoLoadMore);
         until(() -> count(goods(seckill, 0)) == 13);
 
         assertNull(tap(seckill, line(goods(seckill, 0), 1).findViewById(R.id.tv_purchase)));

@@ -1,11 +1,5 @@
 package com.tencent.qcloud.xiaozhibo.oklive.anchorplay;
 
-import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.fragment;
-import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.post;
-import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.started;
-import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.tap;
-import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.text;
-import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,11 +17,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ak.health.AppTestCase;
 import com.ak.health.ui.main.MainTabActivity;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tencent.qcloud.xiaozhibo.R;
+import com.tencent.qcloud.xiaozhibo.oklive.LiveScreensTestCase;
 import com.tencent.qcloud.xiaozhibo.oklive.anchorplay.fragment.PlayEndDetailDialogFragment;
 import com.tencent.qcloud.xiaozhibo.oklive.widget.AkInputTextMsgDialog;
 
@@ -42,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Broadcasting: "create live room" from Mine, the anchor screen, the end and its summary. */
 @RunWith(RobolectricTestRunner.class)
-public class AnchorPlayActivityTest extends AppTestCase {
+public class AnchorPlayActivityTest extends LiveScreensTestCase {
 
     /** Signs in, grants what the main tabs ask for, and opens "create live room" from Mine. */
     private CreateLiveRoomActivity openCreateLiveRoom(MainTabActivity[] mainOut) {
@@ -56,18 +49,14 @@ public class AnchorPlayActivityTest extends AppTestCase {
         if (mainOut != null) {
             mainOut[0] = main;
         }
-        return Robolectric.buildActivity(CreateLiveRoomActivity.class, started(main, CreateLiveRoomActivity.class)).setup().get();
+        return next(CreateLiveRoomActivity.class);
     }
 
     private JsonObject live(String roomId) {
         synchronized (server) {
-            for (JsonElement live : server.table("lives")) {
-                if (live.getAsJsonObject().get("roomId").getAsString().equals(roomId)) {
-                    return live.getAsJsonObject().deepCopy();
-                }
-            }
+            JsonObject live = row("lives", "roomId", roomId);
+            return live == null ? null : live.deepCopy();
         }
-        return null;
     }
 
     private static String viewer(String cmd, String message) {
@@ -93,7 +82,7 @@ public class AnchorPlayActivityTest extends AppTestCase {
         create.findViewById(R.id.iv_check_city_push).performClick();
         ShadowLooper.idleMainLooper(); // the location fix arrives
         create.findViewById(R.id.tv_create_live_room).performClick();
-        AnchorPlayActivity anchor = Robolectric.buildActivity(AnchorPlayActivity.class, started(create, AnchorPlayActivity.class)).setup().get();
+        AnchorPlayActivity anchor = next(AnchorPlayActivity.class);
 
         until(() -> live("live_10002") != null);
         JsonObject started = live("live_10002");
@@ -104,9 +93,9 @@ public class AnchorPlayActivityTest extends AppTestCase {
         assertEquals("广州市", started.get("city").getAsString());
 
         // a viewer comes in and speaks, the anchor answers
-        post("mlvb/enter_room", viewer("", ""));
-        post("mlvb/send_msg", viewer("2", ""));
-        post("mlvb/send_msg", viewer("", "老师好"));
+        call("POST", "mlvb/enter_room", viewer("", ""));
+        call("POST", "mlvb/send_msg", viewer("2", ""));
+        call("POST", "mlvb/send_msg", viewer("", "老师好"));
         until(() -> text(anchor.findViewById(R.id.rcl_msg)).contains("老师好"));
         assertTrue(text(anchor.findViewById(R.id.rcl_msg)).contains("小林加入直播"));
         assertEquals("1人观看", text(anchor.findViewById(R.id.tv_audience_count)).trim());
@@ -115,11 +104,7 @@ public class AnchorPlayActivityTest extends AppTestCase {
         AkInputTextMsgDialog input = (AkInputTextMsgDialog) ShadowDialog.getLatestDialog();
         input.messageTextView.setText("欢迎小林");
         input.messageTextView.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        until(() -> {
-            synchronized (server) {
-                return server.table("mlvbEvents").toString().contains("\"userID\":\"live_10002\",\"userName\":\"live_10002\"");
-            }
-        });
+        until(() -> table("mlvbEvents").contains("\"userID\":\"live_10002\",\"userName\":\"live_10002\""));
         until(() -> text(anchor.findViewById(R.id.tv_live_time)).contains("00:00:0") && !text(anchor.findViewById(R.id.tv_live_time)).contains("00:00:00"));
 
         // ending: confirm, the server marks it ended, the summary shows duration and viewers
@@ -144,7 +129,7 @@ public class AnchorPlayActivityTest extends AppTestCase {
         // without the same-city choice no location goes along; the category starts at the first
         ((TextView) create.findViewById(R.id.et_room_title)).setText("午间问答");
         create.findViewById(R.id.tv_create_live_room).performClick();
-        Intent next = started(create, AnchorPlayActivity.class);
+        Intent next = started(AnchorPlayActivity.class);
         assertEquals("健康管理", next.getStringExtra("room_type"));
         assertFalse(next.hasExtra("location_lat"));
         assertTrue(create.isFinishing());

@@ -1,11 +1,5 @@
 package com.tencent.qcloud.xiaozhibo.oklive.audience;
 
-import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.fragment;
-import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.post;
-import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.row;
-import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.started;
-import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.text;
-import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,10 +10,10 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ak.health.AppTestCase;
 import com.ak.health.ui.main.MainTabActivity;
-import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.tencent.qcloud.xiaozhibo.R;
+import com.tencent.qcloud.xiaozhibo.oklive.LiveScreensTestCase;
 import com.tencent.qcloud.xiaozhibo.oklive.main.fragment.TtLiveFragment;
 import com.tencent.qcloud.xiaozhibo.oklive.widget.AkInputTextMsgDialog;
 
@@ -32,13 +26,13 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Watching a live room: entering and leaving it, its chat, its product panel, its end. */
 @RunWith(RobolectricTestRunner.class)
-public class AudienceActivityTest extends AppTestCase {
+public class AudienceActivityTest extends LiveScreensTestCase {
 
     /** Taps the room in the list and opens the screen the tap asks for, as the host would. */
     private AudienceActivity open(MainTabActivity main, RecyclerView list, String title) {
         until(() -> row(list, title) != null);
         row(list, title).performClick();
-        return Robolectric.buildActivity(AudienceActivity.class, started(main, AudienceActivity.class)).setup().get();
+        return next(AudienceActivity.class);
     }
 
     /** The shopper opens 健康好物直播 (live 901, room 10002) from the live tab. */
@@ -52,29 +46,14 @@ public class AudienceActivityTest extends AppTestCase {
 
     private int views(long liveId) {
         synchronized (server) {
-            for (JsonElement live : server.table("lives")) {
-                if (live.getAsJsonObject().get("liveId").getAsLong() == liveId) {
-                    return live.getAsJsonObject().get("views").getAsInt();
-                }
-            }
+            return row("lives", "liveId", String.valueOf(liveId)).get("views").getAsInt();
         }
-        throw new AssertionError("no live " + liveId);
     }
 
     private String audiences(String roomId) {
         synchronized (server) {
-            for (JsonElement room : server.table("mlvbRooms")) {
-                if (room.getAsJsonObject().get("roomID").getAsString().equals(roomId)) {
-                    return room.getAsJsonObject().get("audiences").toString();
-                }
-            }
-        }
-        return "no room";
-    }
-
-    private String events() {
-        synchronized (server) {
-            return server.table("mlvbEvents").toString();
+            JsonObject room = row("mlvbRooms", "roomID", roomId);
+            return room == null ? "no room" : room.get("audiences").toString();
         }
     }
 
@@ -92,9 +71,9 @@ public class AudienceActivityTest extends AppTestCase {
         assertTrue(text(audience.findViewById(R.id.tv_audience_count)).contains("13人观看"));
 
         say(audience, "这款维生素怎么吃");
-        until(() -> events().contains("\"message\":\"这款维生素怎么吃\""));
+        until(() -> table("mlvbEvents").contains("\"message\":\"这款维生素怎么吃\""));
         until(() -> text(audience.findViewById(R.id.rcl_msg)).contains("这款维生素怎么吃"));
-        post("mlvb/send_msg", "{\"roomID\":\"10002\",\"userID\":\"10002\",\"userName\":\"健康主播\",\"message\":\"每天一片\"}");
+        call("POST", "mlvb/send_msg", "{\"roomID\":\"10002\",\"userID\":\"10002\",\"userName\":\"健康主播\",\"message\":\"每天一片\"}");
         until(() -> text(audience.findViewById(R.id.rcl_msg)).contains("每天一片"));
 
         audience.findViewById(R.id.iv_shop_cart).performClick();
@@ -124,15 +103,15 @@ public class AudienceActivityTest extends AppTestCase {
         say(audience, "一二三四五六七八九十一二三四五六七八九十一二三四五六七八九十一");
         assertEquals("最多只能输入30个汉字哦", ShadowToast.getTextOfLatestToast());
         say(audience, "好");
-        until(() -> events().contains("\"message\":\"好\""));
-        assertEquals(1, events().split("\"type\":\"text\"").length - 1);
+        until(() -> table("mlvbEvents").contains("\"message\":\"好\""));
+        assertEquals(1, table("mlvbEvents").split("\"type\":\"text\"").length - 1);
     }
 
     @Test
     public void roomThatEndsClosesTheScreen() throws Exception {
         AudienceActivity audience = watchFromLiveTab();
         until(() -> audiences("10002").contains("live_10001"));
-        post("mlvb/exit_room", "{\"roomID\":\"10002\",\"userID\":\"10002\"}");
+        call("POST", "mlvb/exit_room", "{\"roomID\":\"10002\",\"userID\":\"10002\"}");
         until(() -> audience.getFragmentManager().findFragmentByTag("loading") != null);
         AlertDialog notice = (AlertDialog) ((DialogFragment) audience.getFragmentManager().findFragmentByTag("loading")).getDialog();
         until(notice::isShowing);

@@ -1,10 +1,5 @@
 package com.tencent.qcloud.xiaozhibo.oklive.main;
 
-import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.fragment;
-import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.row;
-import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.tap;
-import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.text;
-import static com.tencent.qcloud.xiaozhibo.oklive.LiveScreens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ak.health.AppTestCase;
 import com.ak.health.ui.main.MainTabActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -24,6 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.xiaozhibo.R;
 import com.tencent.qcloud.xiaozhibo.bean.TtLiveListBean;
 import com.tencent.qcloud.xiaozhibo.login.TCUserMgr;
+import com.tencent.qcloud.xiaozhibo.oklive.LiveScreensTestCase;
 import com.tencent.qcloud.xiaozhibo.oklive.main.adapter.TtLiveAdapter;
 import com.tencent.qcloud.xiaozhibo.oklive.main.fragment.PlayBackFragment;
 import com.tencent.qcloud.xiaozhibo.oklive.main.fragment.TtLiveFragment;
@@ -42,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The live tab: rooms by category and same city, paged; the playback label; the live account. */
 @RunWith(RobolectricTestRunner.class)
-public class MainLiveFragmentTest extends AppTestCase {
+public class MainLiveFragmentTest extends LiveScreensTestCase {
 
     private MainTabActivity openLiveTab() {
         signIn("shopper", "shop123");
@@ -68,9 +63,12 @@ public class MainLiveFragmentTest extends AppTestCase {
         until(() -> text(live.getView()).contains("12人在线"));
 
         TabLayout tabs = live.getView().findViewById(R.id.tabLayout);
+        SmartRefreshLayout refresh = live.getView().findViewById(R.id.srl_layout);
+        rest(refresh);
         tabs.getTabAt(2).select(); // 心脑血管
         until(() -> titles(live).equals(Collections.singletonList("运动营养讲堂")));
 
+        rest(refresh);
         tabs.getTabAt(0).select();
         live.getView().findViewById(R.id.r_btn_rc).performClick(); // 同城: the saved city, 广州市 by default
         until(() -> titles(live).equals(Collections.singletonList("健康好物直播")));
@@ -100,7 +98,7 @@ public class MainLiveFragmentTest extends AppTestCase {
         assertTrue(fragment(main, MainLiveFragment.class).isVisible());
 
         SmartRefreshLayout refresh = live.getView().findViewById(R.id.srl_layout);
-        refresh.autoLoadMore();
+        until(refresh::autoLoadMore);
         until(() -> titles(live).size() == 13);
         assertEquals(13, new HashSet<>(titles(live)).size());
     }
