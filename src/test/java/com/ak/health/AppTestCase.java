@@ -175,19 +175,29 @@ public abstract class AppTestCase {
         until(() -> layout.getState() == RefreshState.None);
     }
 
+    /**
+     * A condition that throws (a view or row not there yet) counts as not met; slow machines get
+     * 30 s of real time.
+     */
     private static void await(BooleanSupplier condition, boolean clock) {
         long end = System.currentTimeMillis() + 30_000;
+        RuntimeException last;
         while (true) {
             if (clock) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             } else {
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            if (condition.getAsBoolean()) {
-                return;
+            try {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+                last = null;
+            } catch (RuntimeException e) {
+                last = e;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in 30 s");
+                throw new AssertionError("condition not met in 30 s", last);
             }
             try {
                 Thread.sleep(20);

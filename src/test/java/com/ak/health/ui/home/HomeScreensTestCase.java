@@ -16,11 +16,14 @@ import org.robolectric.Robolectric;
  */
 public abstract class HomeScreensTestCase extends AppTestCase {
 
-    /** The shopper signed in and the home tab shown with its recommended grid loaded. */
+    /**
+     * The shopper signed in and the home tab shown with all its six sections (each its own request:
+     * banner, menu, live rooms, coupons, flash sale, recommendations) and its recommended grid.
+     */
     public static MainTabActivity home() {
         signIn("shopper", "shop123");
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
-        until(() -> count(main.findViewById(R.id.rlv_recommend)) > 0);
+        until(() -> count(main.findViewById(R.id.rlv_main_home)) == 6 && count(main.findViewById(R.id.rlv_recommend)) > 0);
         return main;
     }
 

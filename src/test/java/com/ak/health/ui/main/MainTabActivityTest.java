@@ -10,6 +10,7 @@ import android.os.Process;
 import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ak.health.AppTestCase;
 import com.ak.health.R;
@@ -46,9 +47,10 @@ public class MainTabActivityTest extends AppTestCase {
         return Robolectric.buildActivity(MainTabActivity.class, nextScreen(login)).setup();
     }
 
-    private static Fragment shown(MainTabActivity main) {
+    /** The one page shown in the screen's content frame. */
+    public static Fragment shown(FragmentActivity screen) {
         Fragment shown = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f.getId() == R.id.fl_content && !f.isHidden()) {
                 assertEquals(null, shown);
                 shown = f;

@@ -14,7 +14,6 @@ import com.ak.health.utils.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,7 +25,7 @@ public class EditPassWordActivityTest extends AppTestCase {
         MainTabActivity main = MainTabActivityTest.openAfterLogin("shopper", "shop123").get();
         SettingActivity setting = SettingActivityTest.openFromMine(main);
         setting.findViewById(R.id.tv_edt_pwd).performClick();
-        return Robolectric.buildActivity(EditPassWordActivity.class, nextScreen(setting)).setup().get();
+        return open(nextScreen(setting));
     }
 
     private String password() {

@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.ak.health.AppTestCase;
 import com.ak.health.R;
 import com.ak.health.ui.login.LoginActivity;
@@ -87,14 +85,8 @@ public class MainTabMineFragmentTest extends AppTestCase {
                 OrderListMainTabActivity.ORDER_SHIPMENT, OrderListMainTabActivity.ORDER_RECEIVING};
         for (int i = 0; i < shortcuts.length; i++) {
             mine.findViewById(shortcuts[i]).performClick();
-            OrderListMainTabActivity orders = Robolectric.buildActivity(OrderListMainTabActivity.class, nextScreen(main)).setup().get();
-            Fragment shown = null;
-            for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
-                if (f.getId() == R.id.fl_content && !f.isHidden()) {
-                    shown = f;
-                }
-            }
-            assertEquals(statuses[i], shown.getArguments().getInt("tabType"));
+            OrderListMainTabActivity orders = open(nextScreen(main));
+            assertEquals(statuses[i], MainTabActivityTest.shown(orders).getArguments().getInt("tabType"));
         }
     }
 

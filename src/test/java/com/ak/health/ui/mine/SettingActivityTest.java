@@ -15,7 +15,6 @@ import com.ak.health.utils.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Settings: about, contact, log out. */
@@ -25,7 +24,7 @@ public class SettingActivityTest extends AppTestCase {
     /** Opens settings from the Mine tab of a logged-in user's main tabs. */
     public static SettingActivity openFromMine(MainTabActivity main) {
         MainTabMineFragmentTest.mine(main).findViewById(R.id._tv_used_setting).performClick();
-        return Robolectric.buildActivity(SettingActivity.class, nextScreen(main)).setup().get();
+        return open(nextScreen(main));
     }
 
     @Test
@@ -33,12 +32,12 @@ public class SettingActivityTest extends AppTestCase {
         MainTabActivity main = MainTabActivityTest.openAfterLogin("shopper", "shop123").get();
         SettingActivity setting = openFromMine(main);
         setting.findViewById(R.id.tv_about).performClick();
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, nextScreen(setting)).setup().get();
+        AboutActivity about = open(nextScreen(setting));
         assertEquals("健康商城 v1.0.0", text(about, R.id.tv_app_name));
 
         View mine = MainTabMineFragmentTest.mine(main);
         mine.findViewById(R.id._tv_used_my_contact).performClick();
-        ContactActivity contact = Robolectric.buildActivity(ContactActivity.class, nextScreen(main)).setup().get();
+        ContactActivity contact = open(nextScreen(main));
         assertEquals("联系我们", text(contact, R.id.iv_title));
         assertTrue(contact.findViewById(R.id.tv_mobile).isShown());
     }
@@ -53,7 +52,7 @@ public class SettingActivityTest extends AppTestCase {
         assertEquals("", SpUtils.getUserId());
         assertTrue(setting.isFinishing());
         assertTrue(main.isFinishing());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, nextScreen(setting)).setup().get();
+        LoginActivity login = open(nextScreen(setting));
         assertEquals("shopper", text(login, R.id.edt_name));
     }
 }

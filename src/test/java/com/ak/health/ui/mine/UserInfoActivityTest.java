@@ -56,7 +56,7 @@ public class UserInfoActivityTest extends AppTestCase {
         View mine = MainTabMineFragmentTest.mine(main);
         mine.findViewById(R.id.iv_user_icon).performClick();
         mainController.pause().stop();
-        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, nextScreen(main)).setup().get();
+        UserInfoActivity info = open(nextScreen(main));
         ActUserInfoBinding binding = DataBindingUtil.findBinding(info.findViewById(R.id.ll_main));
         assertEquals("小林", binding.edtName.getText().toString());
         assertEquals("13800000001", binding.tvMobile.getText().toString());

@@ -90,6 +90,7 @@ public class AudienceActivityTest extends LiveScreensTestCase {
     public void watchRoomFromHomeLiveRow() {
         signIn("shopper", "shop123");
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        until(() -> main.findViewById(com.ak.health.R.id.rlv_tt_live) != null);
         AudienceActivity audience = open(main, main.findViewById(com.ak.health.R.id.rlv_tt_live), "运动营养讲堂");
         assertEquals(902, audience.getIntent().getIntExtra("live_id", 0));
         until(() -> views(902) == 6 && audiences("10002-2").contains("live_10001"));
