@@ -55,8 +55,9 @@ import stubserver.ShopServer;
 /**
  * Starts the stub shop server for each test and points the app at it through the base-URL setting,
  * and gives the steps every screen test takes: waiting for the app, opening the screens it starts,
- * tapping and reading what it shows, and looking at or acting on the server. When the test ends, the activities it left open are destroyed, as when the app's process ends,
- * so their EventBus and LiveData subscriptions (static in the app) don't reach into later tests.
+ * tapping and reading what it shows, and looking at or acting on the server. When the test ends,
+ * the activities it left open are destroyed, as when the app's process ends, so their EventBus and
+ * LiveData subscriptions (static in the app) don't reach into later tests.
  */
 public abstract class AppTestCase {
     protected ShopServer server;
