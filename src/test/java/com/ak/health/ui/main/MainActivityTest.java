@@ -8,12 +8,9 @@ import com.ak.health.R;
 import com.ak.health.ui.mine.ListScreenTestCase;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The product master list, opened through its navTo: pages of 20, load-more and refresh. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +30,6 @@ public class MainActivityTest extends ListScreenTestCase {
         SmartRefreshLayout layout = screen.findViewById(R.id.srl_layout);
         until(layout::autoLoadMore);
         until(() -> rows.getAdapter().getItemCount() == 26);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         // a product gone from the shop is gone after a refresh
         server.table("products").remove(0);

@@ -15,14 +15,11 @@ import com.ak.health.ui.product.ProductInfoActivity;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** My arrival notices: the paged list, deleting one or all, adding to the cart. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +42,10 @@ public class ArrivalActivityTest extends ListScreenTestCase {
         ArrivalActivity screen = open("1001", "1002", "1003", "1004", "1005", "1006", "2001", "2002", "2003", "2004", "2005", "2006");
         RecyclerView rows = screen.findViewById(R.id.rlv_contacts);
         assertEquals(10, rows.getAdapter().getItemCount());
-        until(((SmartRefreshLayout) screen.findViewById(R.id.srl_layout))::autoLoadMore);
+        SmartRefreshLayout layout = screen.findViewById(R.id.srl_layout);
+        until(layout::autoLoadMore);
         until(() -> rows.getAdapter().getItemCount() == 12);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        rest(layout);
 
         View protein = row(rows, R.id.tv_name, "乳清蛋白粉 900g");
         ((ViewGroup) protein.findViewById(R.id.sv_num)).getChildAt(2).performClick();
@@ -60,7 +58,7 @@ public class ArrivalActivityTest extends ListScreenTestCase {
         row(rows, R.id.tv_name, "乳清蛋白粉 900g").findViewById(R.id.iv_del).performClick();
         until(() -> server.table("notices").size() == 11);
         until(() -> rows.getAdapter().getItemCount() == 10 && !text(rows).contains("乳清蛋白粉"));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        rest(layout);
 
         // deletes what the list holds: the first page
         screen.findViewById(R.id.iv_right_title).performClick();

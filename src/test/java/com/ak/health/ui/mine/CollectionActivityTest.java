@@ -50,15 +50,16 @@ public class CollectionActivityTest extends ListScreenTestCase {
         CollectionActivity screen = open("1001", "1002", "1003", "1004", "1005", "1006", "2001", "2002", "2003", "2004", "2005", "2006");
         RecyclerView rows = screen.findViewById(R.id.rlv_contacts);
         assertEquals(10, rows.getAdapter().getItemCount());
-        until(((SmartRefreshLayout) screen.findViewById(R.id.srl_layout))::autoLoadMore);
+        SmartRefreshLayout layout = screen.findViewById(R.id.srl_layout);
+        until(layout::autoLoadMore);
         until(() -> rows.getAdapter().getItemCount() == 12);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        rest(layout);
 
         row(rows, R.id.tv_name, "乳清蛋白粉 900g").findViewById(R.id.iv_del).performClick();
         until(() -> "取消收藏成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(11, server.table("collections").size());
         until(() -> rows.getAdapter().getItemCount() == 10 && !text(rows).contains("乳清蛋白粉"));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        rest(layout);
 
         // clears what the list holds: the first page
         screen.findViewById(R.id.iv_right_title).performClick();

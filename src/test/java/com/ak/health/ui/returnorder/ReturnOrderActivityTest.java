@@ -16,14 +16,11 @@ import com.ak.health.ui.order.refund.ApplyRefundActivity;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** My after-sales: the paged list, cancel and delete there and on one application's details. */
@@ -62,9 +59,10 @@ public class ReturnOrderActivityTest extends ListScreenTestCase {
         ReturnOrderActivity list = openList();
         RecyclerView rows = list.findViewById(R.id.rlv_contacts);
         assertEquals(10, rows.getAdapter().getItemCount());
-        until(((SmartRefreshLayout) list.findViewById(R.id.srl_layout))::autoLoadMore);
+        SmartRefreshLayout layout = list.findViewById(R.id.srl_layout);
+        until(layout::autoLoadMore);
         until(() -> rows.getAdapter().getItemCount() == 11);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        rest(layout);
 
         View newest = rows.getChildAt(0);
         String returnNumber = number(newest);
@@ -73,7 +71,7 @@ public class ReturnOrderActivityTest extends ListScreenTestCase {
         until(() -> "已取消".equals(text(row(rows, R.id.tv_order_number, "退货单号：" + returnNumber)
                 .findViewById(R.id.tv_order_status)).trim()));
         assertEquals(4, row("returns", "returnNumber", returnNumber).get("returnStatus").getAsInt());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        rest(layout);
 
         row(rows, R.id.tv_order_number, "退货单号：" + returnNumber).findViewById(R.id.tv_del_order).performClick();
         until(() -> rows.getAdapter().getItemCount() == 10 && !number(rows.getChildAt(0)).equals(returnNumber));

@@ -13,12 +13,9 @@ import com.ak.health.ui.product.fragment.CouponFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** My coupons: a tab each for the usable, the used and the expired ones. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,10 +36,8 @@ public class MyCouponActivityTest extends AppTestCase {
     /** The text the tab's page shows, once the tab is picked and its list has loaded. */
     private static String tab(MyCouponActivity screen, int index, String coupon) {
         ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(index).select();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Fragment page = page(screen, index);
-        waitFor(() -> text(page.getView()).contains(coupon));
-        return text(page.getView());
+        until(() -> text(page(screen, index).getView()).contains(coupon));
+        return text(page(screen, index).getView());
     }
 
     private static Fragment page(MyCouponActivity screen, int index) {
