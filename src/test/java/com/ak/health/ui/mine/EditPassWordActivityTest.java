@@ -1,8 +1,5 @@
 package com.ak.health.ui.mine;
 
-import static com.ak.health.ui.login.LoginActivityTest.nextScreen;
-import static com.ak.health.ui.login.LoginActivityTest.text;
-import static com.ak.health.ui.login.LoginActivityTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +14,6 @@ import com.ak.health.utils.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,7 +25,7 @@ public class EditPassWordActivityTest extends AppTestCase {
         MainTabActivity main = MainTabActivityTest.openAfterLogin("shopper", "shop123").get();
         SettingActivity setting = SettingActivityTest.openFromMine(main);
         setting.findViewById(R.id.tv_edt_pwd).performClick();
-        return Robolectric.buildActivity(EditPassWordActivity.class, nextScreen(setting)).setup().get();
+        return open(nextScreen(setting));
     }
 
     private String password() {

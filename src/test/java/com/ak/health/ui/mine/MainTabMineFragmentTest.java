@@ -1,6 +1,5 @@
 package com.ak.health.ui.mine;
 
-import static com.ak.health.ui.login.LoginActivityTest.nextScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,8 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.ak.health.AppTestCase;
 import com.ak.health.R;
@@ -88,14 +85,8 @@ public class MainTabMineFragmentTest extends AppTestCase {
                 OrderListMainTabActivity.ORDER_SHIPMENT, OrderListMainTabActivity.ORDER_RECEIVING};
         for (int i = 0; i < shortcuts.length; i++) {
             mine.findViewById(shortcuts[i]).performClick();
-            OrderListMainTabActivity orders = Robolectric.buildActivity(OrderListMainTabActivity.class, nextScreen(main)).setup().get();
-            Fragment shown = null;
-            for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
-                if (f.getId() == R.id.fl_content && !f.isHidden()) {
-                    shown = f;
-                }
-            }
-            assertEquals(statuses[i], shown.getArguments().getInt("tabType"));
+            OrderListMainTabActivity orders = open(nextScreen(main));
+            assertEquals(statuses[i], MainTabActivityTest.shown(orders).getArguments().getInt("tabType"));
         }
     }
 

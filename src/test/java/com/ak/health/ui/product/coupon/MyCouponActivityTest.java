@@ -1,8 +1,5 @@
 package com.ak.health.ui.product.coupon;
 
-import static com.ak.health.ui.product.ProductScreens.host;
-import static com.ak.health.ui.product.ProductScreens.openStarted;
-import static com.ak.health.ui.product.ProductScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,12 +13,9 @@ import com.ak.health.ui.product.fragment.CouponFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** My coupons: a tab each for the usable, the used and the expired ones. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,10 +36,8 @@ public class MyCouponActivityTest extends AppTestCase {
     /** The text the tab's page shows, once the tab is picked and its list has loaded. */
     private static String tab(MyCouponActivity screen, int index, String coupon) {
         ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(index).select();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Fragment page = page(screen, index);
-        waitFor(() -> text(page.getView()).contains(coupon));
-        return text(page.getView());
+        until(() -> text(page(screen, index).getView()).contains(coupon));
+        return text(page(screen, index).getView());
     }
 
     private static Fragment page(MyCouponActivity screen, int index) {
@@ -67,7 +59,7 @@ public class MyCouponActivityTest extends AppTestCase {
             server.table("coupons").get(2).getAsJsonObject().addProperty("useEndTime", "2024-01-31 23:59:59");
         }
         MyCouponActivity.startActivity(host());
-        MyCouponActivity screen = openStarted(MyCouponActivity.class);
+        MyCouponActivity screen = next(MyCouponActivity.class);
 
         String usable = tab(screen, 0, "满99减10");
         assertTrue(usable.contains("满99减10\n全部商品\n使用期限："));
@@ -85,7 +77,7 @@ public class MyCouponActivityTest extends AppTestCase {
         // a usable coupon opens its zone
         RecyclerView list = page(screen, 0).getView().findViewById(R.id.rlv_common);
         list.getChildAt(0).performClick();
-        CouponPrefectureActivity zone = openStarted(CouponPrefectureActivity.class);
+        CouponPrefectureActivity zone = next(CouponPrefectureActivity.class);
         assertEquals("501", zone.getIntent().getStringExtra("couponId"));
     }
 }
