@@ -284,8 +284,7 @@ public class AddAddressActivity extends BaseDynamicActivity<ActAddAddressBinding
     @Override
     public void getAreaList(boolean isSuccess, List<AreaBean> areaBeanList,  String msg, int grade) {
         if (isSuccess) {
-            // A preload answered after the picker opened would wipe the picks made in it.
-            if (grade == -1 && !cityPopupView.isShow()) {
+            if (grade == -1) {
                 cityPopupView.setOneData(areaBeanList);
             } else if (grade == 1) {
                 new XPopup.Builder(mContext).asCustom(cityPopupView).show();

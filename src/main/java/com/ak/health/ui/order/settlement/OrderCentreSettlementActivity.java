@@ -105,8 +105,6 @@ public class OrderCentreSettlementActivity extends BaseDynamicActivity<ActivityO
 
         LiveDataBus.getInstance().withSticky("order_calculate", MoneyCalculateBean.class).observe(this, (MoneyCalculateBean data) -> {
             // 处理修改后的数据
-            // The store's freight may have been answered before this page's first state: keep it.
-            data.setFreeFreightBean(mViewModel.productMoney.getValue().getFreeFreightBean());
             mViewModel.productMoney.setValue(data);
         });
 

@@ -107,7 +107,6 @@ public class OrderSettlementViewModel extends CommonViewModel<OrderCentreSettlem
     public void load() {
         setTitle("确认订单");
         getViewDetails();
-        init();
     }
 
     private void init() {
@@ -120,6 +119,8 @@ public class OrderSettlementViewModel extends CommonViewModel<OrderCentreSettlem
             @Override
             public void onNext(@NonNull BaseResult<ViewDetailsBean> t) {
                 uiState.setValue(UIStatePage.MainPage);
+                // The page now observes the order's amounts, so the freight answered next is kept.
+                init();
                 ViewDetailsBean detailsBean = t.getData();
                 if (detailsBean != null) {
                     viewLiveData.setValue(detailsBean);

@@ -66,11 +66,6 @@ public class TabSessionViewModel extends CommonViewModel<OnTabSessionListener> {
         repository.getSessionGoodsList(sessionId, page, pageSize, new UIViewModelObserver<RowsBean<List<TodaySessionGoodsBean>>>(this, isRefresh) {
             @Override
             public void onNext(BaseResult<RowsBean<List<TodaySessionGoodsBean>>> t) {
-                // A first page answered after a pull-up asked for the next one would be added as
-                // that page; the list already shows the first page.
-                if (isRefresh && isLoadMore()) {
-                    return;
-                }
                 // A missing result or missing data still reports an empty list, so the listener
                 // always gets a list.
                 if (t != null && t.getData() != null) {
