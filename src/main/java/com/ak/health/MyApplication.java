@@ -7,6 +7,7 @@ import androidx.camera.core.CameraXConfig;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.ak.health.ui.product.ProductInfoLiveActivity;
 import com.ak.health.utils.picture.PictureSelectorEngineImp;
 import com.ak.librarybase.BaseDefaultConfig;
 import com.ak.librarybase.common.Device;
@@ -16,6 +17,7 @@ import com.luck.picture.lib.app.IApp;
 import com.luck.picture.lib.app.PictureAppMaster;
 import com.luck.picture.lib.engine.PictureSelectorEngine;
 import com.tencent.mmkv.MMKV;
+import com.tencent.qcloud.xiaozhibo.helper.HelperImpl;
 
 public class MyApplication extends TCApplication implements IApp, CameraXConfig.Provider  {
     private static MyApplication instance;
@@ -42,6 +44,8 @@ public class MyApplication extends TCApplication implements IApp, CameraXConfig.
         // 极光
         JPushInterface.setDebugMode(BuildConfig.DEBUG); // 设置开启日志,发布时请关闭日志
         JPushInterface.init(this); // 初始化 JPush
+
+        HelperImpl.setHelperListener(ProductInfoLiveActivity::nav);
 
     }
 

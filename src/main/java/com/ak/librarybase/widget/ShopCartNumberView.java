@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Quantity stepper "−  n  +". The count stays between minValue (0 unless setMinValue) and the
+ * Quantity stepper "−  n  +". The count stays between minValue (1 unless setMinValue) and the
  * max value; a count above minValue is at least the product's minimum (its minimum order
  * quantity): "+" from below it jumps to it, "−" from it drops back to minValue. Each change the
  * user makes is reported to the listener; setProductCount only shows the count.
@@ -20,7 +20,7 @@ public class ShopCartNumberView extends LinearLayout {
     private final TextView tvPlus;
 
     private int count;
-    private int minValue = 0;
+    private int minValue = 1;
     private int productMinValue = 1;
     private int productMaxValue = Integer.MAX_VALUE;
     private OnChooseProductListener listener;

@@ -236,9 +236,9 @@ public class LoginActivity extends BaseDynamicActivity<ActLoginBinding, LoginVie
     @Override
     public void loginMobileVerify(boolean isSuccess, String msg) {
         NotificationExtrasBean extrasBean = (NotificationExtrasBean) getIntent().getSerializableExtra("JPushExtras");
-        // With a pending push jump, the target opens whatever isSuccess is, and this screen stays
+        // After a successful login with a pending push jump, the target opens and this screen stays
         // open with no toast. Extras with an empty type fall through to normal handling.
-        if (extrasBean != null && !TextUtils.isEmpty(extrasBean.getType()) && !"0".equals(extrasBean.getJump_type())) {
+        if (isSuccess && extrasBean != null && !TextUtils.isEmpty(extrasBean.getType()) && !"0".equals(extrasBean.getJump_type())) {
             JPushNotificationAction.jPushJumpAction(mContext, extrasBean);
         } else {
             if (isSuccess) {

@@ -1,6 +1,7 @@
 package com.ak.health.ui.jpush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** A tapped push notification, the alias result and the push service, as the JPush SDK delivers them. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,13 +87,19 @@ public class JPushMsgReceiverTest extends AppTestCase {
     }
 
     @Test
-    public void loggedOutPushOpensLoginAndGoesOnAfterIt() {
+    public void loggedOutPushOpensLoginAndGoesOnAfterASuccessfulOne() {
         tapNotification("{\"type\":\"coupon\",\"jump_type\":\"1\",\"id\":\"501\"}");
         Intent login = opened(MainTabActivity.class, LoginActivity.class);
         assertNotNull(login.getSerializableExtra("JPushExtras"));
 
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
         ((TextView) screen.findViewById(R.id.edt_name)).setText("shopper");
+        ((TextView) screen.findViewById(R.id.edt_pwd)).setText("shop999");
+        screen.findViewById(R.id.tv_login).performClick();
+        until(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(nextScreen(screen));
+        assertFalse(screen.isFinishing() || SpUtils.isLogin());
+
         ((TextView) screen.findViewById(R.id.edt_pwd)).setText("shop123");
         screen.findViewById(R.id.tv_login).performClick();
         Intent coupon = opened(MainTabActivity.class, CouponPrefectureActivity.class);

@@ -156,6 +156,16 @@ public class ShopCartTest extends ShopFlowTestCase {
     }
 
     @Test
+    public void aLineStepsDownNoFurtherThanOne() throws Exception {
+        addToCart("1001", 1);
+        openCart();
+        until(() -> lines().size() == 1);
+        stepper(line("1001", 0), 0);
+        assertEquals("1", ((TextView) ((ViewGroup) line("1001", 0).findViewById(R.id.s_cart_number)).getChildAt(1)).getText().toString());
+        assertEquals(1, row("carts", "productId", "1001").get("quantity").getAsInt());
+    }
+
+    @Test
     public void couponsForTheCartProductsAreClaimed() throws Exception {
         addToCart("1001", 1);
         openCart();

@@ -174,11 +174,11 @@ public class ApplyRefundActivity extends BaseDynamicActivity<ActivityApplyRefund
                         // Lines are matched by productId. The refund count is written into the
                         // loaded order data.
                         i.setRefundNum(s.getValue().getRefundNum());
-                        orderRefundTotalMoney = BigCalculateUtils.sub(s.getValue().getMoney(), i.getCouponAmount());
-                        orderRefundTotalMoney = BigCalculateUtils.sub(orderRefundTotalMoney, i.getReduceAmount());
-                        // A line's money minus its coupon and reduce amounts, never below 0. E.g.
-                        // 100 − 15 − 5 = 80, and 10 − 15 − 5 = 0.
-                        orderRefundTotalMoney = Math.max(orderRefundTotalMoney, 0.00);
+                        double lineMoney = BigCalculateUtils.sub(s.getValue().getMoney(), i.getCouponAmount());
+                        lineMoney = BigCalculateUtils.sub(lineMoney, i.getReduceAmount());
+                        // Each line adds its money minus its coupon and reduce amounts, never below
+                        // 0. E.g. 100 − 15 − 5 = 80, and 10 − 15 − 5 = 0.
+                        orderRefundTotalMoney = BigCalculateUtils.add(orderRefundTotalMoney, Math.max(lineMoney, 0.00));
                         break;
                     }
                 }

@@ -59,12 +59,12 @@ public class ApplyRefundActivityTest extends ListScreenTestCase {
         tap.performClick();
         SelectRefundMannerActivity select = Robolectric.buildActivity(SelectRefundMannerActivity.class,
                 shadowOf(details).getNextStartedActivity()).setup().get();
-        until(() -> rows(select.findViewById(R.id.rlv_common)) == 1);
+        until(() -> rows(select.findViewById(R.id.rlv_common)) > 0);
         select.findViewById(R.id.cl_select).performClick();
         assertTrue(select.isFinishing());
         ApplyRefundActivity apply = Robolectric.buildActivity(ApplyRefundActivity.class,
                 shadowOf(select).getNextStartedActivity()).setup().get();
-        until(() -> rows(apply.findViewById(R.id.rlv_common)) == 1);
+        until(() -> rows(apply.findViewById(R.id.rlv_common)) > 0);
         return apply;
     }
 
@@ -119,6 +119,16 @@ public class ApplyRefundActivityTest extends ListScreenTestCase {
         until(() -> rows.getAdapter().getItemCount() == 1);
         rows(rows);
         assertTrue(text(rows).contains("退货单号：" + ret.get("returnNumber").getAsString()));
+    }
+
+    @Test
+    public void returnFormAddsUpEveryChosenLine() throws Exception {
+        signIn("shopper", "shop123");
+        String orderId = call("POST", "order/order/buyNow", "{\"orderLineDTOList\":[{\"productId\":\"1001\",\"quantity\":1},"
+                + "{\"productId\":\"1004\",\"quantity\":2}]}").getAsString();
+        server.table("orders").get(server.table("orders").size() - 1).getAsJsonObject().addProperty("orderStatus", 2);
+        ApplyRefundActivity apply = applyFromDetails(orderId, b -> b.applyReturn);
+        until(() -> "￥205.90".equals(text(apply, R.id.tv_total_money)));
     }
 
     @Test

@@ -11,6 +11,8 @@ import android.view.inputmethod.EditorInfo;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ak.health.ui.main.MainTabActivity;
+import com.ak.health.ui.order.settlement.OrderCentreSettlementActivity;
+import com.ak.health.ui.product.ProductInfoLiveActivity;
 import com.google.gson.JsonObject;
 import com.tencent.qcloud.xiaozhibo.R;
 import com.tencent.qcloud.xiaozhibo.oklive.LiveScreensTestCase;
@@ -84,6 +86,31 @@ public class AudienceActivityTest extends LiveScreensTestCase {
         audience.findViewById(R.id.iv_close).performClick();
         assertTrue(audience.isFinishing());
         until(() -> views(901) == 12 && audiences("10002").equals("[]"));
+    }
+
+    @Test
+    public void productPanelOpensTheLiveProductForTheCartAndBuying() {
+        AudienceActivity audience = watchFromLiveTab();
+        audience.findViewById(R.id.iv_shop_cart).performClick();
+        RecyclerView panel = audience.findViewById(R.id.rc_shop);
+        until(() -> row(panel, "复合维生素B片") != null);
+        row(panel, "复合维生素B片").performClick();
+        ProductInfoLiveActivity product = next(ProductInfoLiveActivity.class);
+        until(() -> text(product).contains("康宁药房(天河店)"));
+        assertEquals("29.9", text(product, com.ak.health.R.id.tv_out_price));
+
+        product.findViewById(com.ak.health.R.id.tv_shop_cart_add).performClick();
+        product.findViewById(com.ak.health.R.id.tv_hit_sure).performClick();
+        until(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(table("carts"), table("carts").contains("\"productId\":\"1002\",\"promotionType\":3,\"promotionProductId\":\"1101\",\"promotionPrice\":\"29.9\""));
+
+        product.findViewById(com.ak.health.R.id.tv_shop_buy).performClick();
+        product.findViewById(com.ak.health.R.id.tv_hit_sure).performClick();
+        OrderCentreSettlementActivity settlement = next(OrderCentreSettlementActivity.class);
+        until(() -> text(settlement).contains("复合维生素B片\n60片/瓶\n康宝制药\n29.90\nX1"));
+        settlement.mDataBinding.productSettlement.performClick();
+        until(() -> text(settlement).contains("选择支付方式"));
+        assertTrue(table("orders"), table("orders").contains("\"promotionType\":3"));
     }
 
     @Test
