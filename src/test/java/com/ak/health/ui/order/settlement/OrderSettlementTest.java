@@ -41,8 +41,9 @@ public class OrderSettlementTest extends ShopFlowTestCase {
         return list == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
-    /** Opens the coupon popup and picks the usable coupon with the name. */
+    /** Taps the coupon row's value as shown, then picks the usable coupon with the name in the popup. */
     private static void chooseCoupon(OrderCentreSettlementActivity settlement, String name) {
+        until(() -> settlement.mDataBinding.tvCoupon.isShown() && settlement.mDataBinding.tvCoupon.getWidth() > 0);
         settlement.mDataBinding.tvCoupon.performClick();
         until(() -> text(settlement).contains(name));
         for (View title : views(view(settlement, R.id.rlv_coupon_on), R.id.tv_name)) {
