@@ -187,7 +187,10 @@ public abstract class BaseDynamicFragment<V extends ViewDataBinding, VM extends 
         // mDataBinding is null, and initViewInternal has not run, until the first MainPage state
         // arrives.
         mDataBinding = DataBindingUtil.bind(mainPage);
-        mDataBinding.setLifecycleOwner(this);//必须
+        mDataBinding.setLifecycleOwner(getViewLifecycleOwner());//必须
+        // The view's lifecycle is still starting here, so the first binding pass runs now,
+        // before initViewInternal sets views of its own.
+        mDataBinding.executePendingBindings();
         initViewInternal();
         return mainPage;
     }
