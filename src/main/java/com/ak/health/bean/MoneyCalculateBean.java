@@ -130,7 +130,7 @@ public class MoneyCalculateBean {
 
     public String getFormatDistributionMoneyString(){
 
-        if (getDistributionMoney()>=0)
+        if (getDistributionMoney()>0)
             return "￥".concat(getDistributionMoneyString());
 
         return "免配送费";

@@ -76,7 +76,7 @@ public class OrderSettlementTest extends ShopFlowTestCase {
         until(() -> text(settlement).contains("康宁药房(天河店)\n天河路100号\n020-88880001"));
         assertTrue(text(settlement).contains("益生菌粉\n2g*30袋\n力康营养\n99.00\nX1"));
         assertFalse(text(settlement).contains("维生素C片"));
-        assertTrue(text(settlement).contains("商品金额\n￥99.00\n配送费\n￥0.00"));
+        assertTrue(text(settlement).contains("商品金额\n￥99.00\n配送费\n免配送费"));
         chooseCoupon(settlement, "满99减10");
         until(() -> text(settlement).contains("合计：\n￥89.00"));
         assertEquals("￥10", settlement.mDataBinding.tvCoupon.getText().toString());
