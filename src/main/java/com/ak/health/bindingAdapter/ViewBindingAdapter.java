@@ -82,6 +82,7 @@ public class ViewBindingAdapter {
         ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = marginTop;
+            v.setLayoutParams(layoutParams);
         }
     }
 
