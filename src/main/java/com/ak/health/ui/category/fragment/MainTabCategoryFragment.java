@@ -32,6 +32,9 @@ public class MainTabCategoryFragment extends BaseDynamicFragment<FragmentMainTab
     //二级分类适配器
     private TwoLevelAdapter twoLevelAdapter = null;
 
+    // typeId of the parent whose children the grid should show
+    private String currentTypeId = null;
+
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
@@ -75,6 +78,7 @@ public class MainTabCategoryFragment extends BaseDynamicFragment<FragmentMainTab
         oneLevelAdapter.setOnItemClickListener(new OneLevelAdapter.onItemClickListener() {
             @Override
             public void onItemClick(CategoryBean item, int position) {
+                currentTypeId = item.getTypeId();
 
                 // Children already stored for this typeId are shown without a new request. This
                 // assumes twoLevelMap holds a non-null map.
@@ -117,6 +121,7 @@ public class MainTabCategoryFragment extends BaseDynamicFragment<FragmentMainTab
         //加载成功
         if (list != null && list.size() > 0) {
             oneLevelAdapter.setNewData(list);
+            currentTypeId = list.get(0).getTypeId();
             // Loads the first category's children, matching the first row being marked when the
             // adapter starts at index 0.
             mViewModel.getTwoLevel(list.get(0), list.get(0).getTypeId());//默认获取第一个分组数据
@@ -127,6 +132,9 @@ public class MainTabCategoryFragment extends BaseDynamicFragment<FragmentMainTab
 
     @Override
     public void getTwoLevel(LoadType loadType, List<CategoryBean> list, String msg, String typeId) {
+        if (typeId != null && currentTypeId != null && !typeId.equals(currentTypeId)) {
+            return;
+        }
         //加载成功
         if (list != null) {
             // A null list clears the grid. An empty list is shown as is.
