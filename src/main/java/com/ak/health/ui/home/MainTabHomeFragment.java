@@ -54,14 +54,14 @@ public class MainTabHomeFragment extends BaseDynamicFragment<FragmentMainTabHome
     private HomeMainAdapter mHomeMainAdapter;
     private final TodaySessionCountDown todaySessionDown = new TodaySessionCountDown();
     /**
-     * Each message ticks the countdown, then posts this fragment's run() one second later. run()
+     * Each message posts this fragment's run() one second later, then ticks the countdown. run()
      * sends the next message, so the loop keeps going until the callbacks are removed.
      */
     private final Handler mHandler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
-            todaySessionDown.countDown();
             mHandler.postDelayed(MainTabHomeFragment.this, 1000);
+            todaySessionDown.countDown();
             return false;
         }
     });
@@ -79,9 +79,9 @@ public class MainTabHomeFragment extends BaseDynamicFragment<FragmentMainTabHome
         requestPermissions(new AppPermissionsObserver() {
             @Override
             public void onSuccess(boolean isSuccess) {
-                // Location starts only with permission granted and both stored coordinates
-                // different from "0".
-                if (isSuccess && !MyApplication.getInstance().lat.equals("0") && !MyApplication.getInstance().lng.equals("0")) {
+                // Location starts only with permission granted and a stored coordinate still
+                // "0".
+                if (isSuccess && (MyApplication.getInstance().lat.equals("0") || MyApplication.getInstance().lng.equals("0"))) {
                     locationClient.onStart();
                 }
             }
@@ -182,6 +182,7 @@ public class MainTabHomeFragment extends BaseDynamicFragment<FragmentMainTabHome
     public void onDestroyView() {
         // Removes the pending run() so the one-second loop stops with the view.
         mHandler.removeCallbacks(this);
+        locationClient.onStop();
         super.onDestroyView();
     }
 
@@ -195,6 +196,8 @@ public class MainTabHomeFragment extends BaseDynamicFragment<FragmentMainTabHome
 
                 todaySessionDown.setCountDownTime(startTime, endTime);
                 // Starts the one-second tick loop after the countdown times are set.
+                mHandler.removeCallbacks(this);
+                mHandler.removeMessages(0);
                 mHandler.sendEmptyMessage(0);
             }
         }
