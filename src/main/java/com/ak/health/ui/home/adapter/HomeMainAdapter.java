@@ -143,10 +143,14 @@ public class HomeMainAdapter extends BaseMultiItemQuickAdapter<HomeMainBean, Bas
      */
     private void bindViewBanner(@NonNull BaseViewHolder holder, HomeMainBean item) {
         Banner bnAdvertising = holder.getView(R.id.banner);
-        // The whole banner is configured again on every bind, with a new HomeBannerAdapter over
-        // the current advertising list.
-        bnAdvertising.addBannerLifecycleObserver(mActivity)//添加生命周期观察者
-                .setAdapter(new HomeBannerAdapter(item.getAdvertisingData()))
+        // The lifecycle observer is added once per banner view; the rest of the banner is
+        // configured again on every bind, with a new HomeBannerAdapter over the current
+        // advertising list.
+        if (bnAdvertising.getTag(R.id.banner) == null) {
+            bnAdvertising.setTag(R.id.banner, Boolean.TRUE);
+            bnAdvertising.addBannerLifecycleObserver(mActivity);//添加生命周期观察者
+        }
+        bnAdvertising.setAdapter(new HomeBannerAdapter(item.getAdvertisingData()))
                 .setIndicator(new CircleIndicator(mActivity))
                 .setIndicatorSelectedColorRes(R.color.white)
                 .setPageTransformer(new ScaleInTransformer())
@@ -355,7 +359,10 @@ public class HomeMainAdapter extends BaseMultiItemQuickAdapter<HomeMainBean, Bas
                 index++;
             }
             //默认选中tab的item
-            tabLayout.getTabAt(0).select();
+            TabLayout.Tab firstTab = tabLayout.getTabAt(0);
+            if (firstTab != null) {
+                firstTab.select();
+            }
         }
     }
 
