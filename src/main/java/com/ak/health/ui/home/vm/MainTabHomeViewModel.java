@@ -232,7 +232,7 @@ public class MainTabHomeViewModel extends CommonViewModel<MainTabHomeListener> {
 
                 // Uses the first open session. If none is open, it falls back to the first session
                 // in the list.
-                if (data.size() > 0) {
+                if (data != null && data.size() > 0) {
                     TodaySessionBean bean = data.get(0);
 
                     for (TodaySessionBean sessionBean : data) {
