@@ -224,6 +224,7 @@ public class LoginActivity extends BaseDynamicActivity<ActLoginBinding, LoginVie
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }
+        locationClient.onStop();
     }
 
     @Override
