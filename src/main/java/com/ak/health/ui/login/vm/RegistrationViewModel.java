@@ -28,7 +28,7 @@ public class RegistrationViewModel extends CommonViewModel<RegistrationListener>
         apiRepository.sms(mobile, new UIViewModelObserver(this, true) {
             @Override
             public void onNext(BaseResult o) {
-                getModelListener().sms(true, "注册成功");
+                getModelListener().sms(true, "验证码已发送");
             }
 
             @Override
