@@ -115,7 +115,7 @@ public class MainTabActivity extends BaseDynamicActivity<ActMainTabBinding, Main
         tvSelector = mDataBinding.tvHome;
 
         // The intent extras serve as the restore bundle. A "selectedIndex" extra picks the
-        // starting tab and triggers the lookup of fragments by tag.
+        // starting tab; fragments already added are always looked up by tag.
         initFragment(getIntent().getExtras());
         setListener();
 
@@ -199,16 +199,16 @@ public class MainTabActivity extends BaseDynamicActivity<ActMainTabBinding, Main
             // Must be 0 to 4 because it indexes mFragments. Any other value throws at the show()
             // below.
             mCurPosition = savedInstanceState.getInt("selectedIndex", 0);
+        }
 
-            // These tags must match the ones used in the add calls below. A tag that is not found
-            // leaves the field null, and that fragment is then created and added again.
-            if (mHomeFragment == null) {
-                mHomeFragment = (MainTabHomeFragment) getSupportFragmentManager().findFragmentByTag("MainTabHomeFragment");
-                mCategoryFragment = (MainTabCategoryFragment) getSupportFragmentManager().findFragmentByTag("MainTabCategoryFragment");
-                mLiveFragment = (MainLiveFragment) getSupportFragmentManager().findFragmentByTag("MainLiveFragment");
-                mShopCartFragment = (MainTabShopCartFragment) getSupportFragmentManager().findFragmentByTag("MainTabShopCartFragment");
-                mMineFragment = (MainTabMineFragment) getSupportFragmentManager().findFragmentByTag("MainTabMineFragment");
-            }
+        // These tags must match the ones used in the add calls below. A tag that is not found
+        // leaves the field null, and that fragment is then created and added again.
+        if (mHomeFragment == null) {
+            mHomeFragment = (MainTabHomeFragment) getSupportFragmentManager().findFragmentByTag("MainTabHomeFragment");
+            mCategoryFragment = (MainTabCategoryFragment) getSupportFragmentManager().findFragmentByTag("MainTabCategoryFragment");
+            mLiveFragment = (MainLiveFragment) getSupportFragmentManager().findFragmentByTag("MainLiveFragment");
+            mShopCartFragment = (MainTabShopCartFragment) getSupportFragmentManager().findFragmentByTag("MainTabShopCartFragment");
+            mMineFragment = (MainTabMineFragment) getSupportFragmentManager().findFragmentByTag("MainTabMineFragment");
         }
 
         // One transaction adds every missing fragment, so all five sit in fl_content together.
@@ -245,6 +245,15 @@ public class MainTabActivity extends BaseDynamicActivity<ActMainTabBinding, Main
         mFragments.add(mLiveFragment);
         mFragments.add(mShopCartFragment);
         mFragments.add(mMineFragment);
+
+        // 未指定位置时，恢复之前显示的碎片
+        if (savedInstanceState == null || !savedInstanceState.containsKey("selectedIndex")) {
+            for (int i = 0; i < mFragments.size(); i++) {
+                if (mFragments.get(i).isAdded() && !mFragments.get(i).isHidden()) {
+                    mCurPosition = i;
+                }
+            }
+        }
 
         trx.hide(mHomeFragment).
                 hide(mCategoryFragment).
@@ -360,6 +369,7 @@ public class MainTabActivity extends BaseDynamicActivity<ActMainTabBinding, Main
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        MLVBLiveRoom.sharedInstance(this).setListener(null);
         ActivityHelper.removeActivity(this);
     }
 
