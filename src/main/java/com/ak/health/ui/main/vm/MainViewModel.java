@@ -32,7 +32,7 @@ public class MainViewModel extends CommonViewModel<MainListener> {
     }
 
     public void loadMoreData() {
-        // The page number advances before the request is sent, whatever the outcome.
+        // The page number advances before the request is sent and steps back if the request fails.
         page ++;
         findProductMasterList(page,pageSize);
     }
@@ -58,6 +58,9 @@ public class MainViewModel extends CommonViewModel<MainListener> {
             @Override
             public void onError(BaseResultError t) {
                 super.onError(t);
+                if (mPage > 1 && page == mPage){
+                    page--;
+                }
                 LoadType loadType = LoadType.TYPE_LOAD_MORE_SUCCESS;
                 if (mPage == 1){
                     loadType = LoadType.TYPE_REFRESH_SUCCESS;
