@@ -160,6 +160,9 @@ public class EditPassWordActivity extends BaseDynamicActivity<ActMineEditPwdBind
         if (status) {
             // 60000 ms in 1000 ms steps. The label shows whole seconds left, for example 59999 /
             // 1000 gives "59S ".
+            if (mCountDownTimer != null) {
+                mCountDownTimer.cancel();
+            }
             mCountDownTimer = new CountDownTimer(60000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
