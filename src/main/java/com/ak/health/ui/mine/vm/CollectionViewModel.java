@@ -55,7 +55,8 @@ public class CollectionViewModel extends CommonViewModel<CollectionListener> {
     }
 
     /**
-     * The page is advanced before the request. Only page 1 is reported as a refresh.
+     * The page is advanced before the request and steps back if the request fails. Only page 1 is
+     * reported as a refresh.
      */
     public void loadMoreData() {
         page++;
@@ -94,6 +95,9 @@ public class CollectionViewModel extends CommonViewModel<CollectionListener> {
             @Override
             public void onError(BaseResultError<CollectionBean> t) {
                 super.onError(t);
+                if (mPage > 1 && page == mPage) {
+                    page--;
+                }
                 LoadType loadType;
                 if (mPage == 1) {
                     loadType = LoadType.TYPE_REFRESH_SUCCESS;
@@ -196,7 +200,7 @@ public class CollectionViewModel extends CommonViewModel<CollectionListener> {
             public void onNext(BaseResult<Integer> o) {
                 // The data is the new notice id. Only a positive id counts as subscribed; it is
                 // stored under productId so the notice can be cancelled later.
-                if (o != null && o.getData() > 0) {
+                if (o != null && o.getData() != null && o.getData() > 0) {
                     ArrivalNoticeBean bean = new ArrivalNoticeBean();
                     bean.setId(String.valueOf(o.getData()));
                     bean.setProductId(productId);
