@@ -109,6 +109,18 @@ public class OrderListMainTabActivity extends BaseDynamicActivity<ActOrderListMa
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("curPosition", mCurPosition);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        selectFragment(savedInstanceState.getInt("curPosition", mCurPosition));
+    }
+
+    @Override
     protected void initView() {
         mViewModel.setModelListener(this);
         mDataBinding.setViewModel(mViewModel);
