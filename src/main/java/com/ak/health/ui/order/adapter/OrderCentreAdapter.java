@@ -11,8 +11,11 @@ import com.ak.health.utils.BigCalculateUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Shows the products of an order for selection, and keeps a per-product price and quantity map
@@ -25,6 +28,7 @@ public class OrderCentreAdapter extends BaseQuickAdapter<ShopCartProductBean.Pro
      */
     private boolean refundBoolean = true;
     private final Map<String, OrderSelectBean> moneyItem = new HashMap<>();
+    private final Set<ShopCartProductBean.ProductTenantBean> defaultedItems = Collections.newSetFromMap(new IdentityHashMap<>());
     private OnProductSelectListener mOnProductSelectListener;
 
     public OrderCentreAdapter() {
@@ -76,12 +80,14 @@ public class OrderCentreAdapter extends BaseQuickAdapter<ShopCartProductBean.Pro
             binding.setRefundBoolean(refundBoolean);
             // The default quantity is leftNum, or the full quantity when nothing is left. For
             // example, leftNum 0 and quantity 3 gives 3, and leftNum 2 gives 2.
-            data.setRefundNum(data.getLeftNum() <= 0 ? data.getQuantity() : data.getLeftNum());
+            if (defaultedItems.add(data)) {
+                data.setRefundNum(data.getLeftNum() <= 0 ? data.getQuantity() : data.getLeftNum());
+            }
             if (!refundBoolean) {
-                // The stepper allows 0 to leftNum and starts at leftNum.
+                // The stepper allows 0 to leftNum and starts at the chosen count, at most leftNum.
                 binding.sCartNumber.setMinValue(0);
                 binding.sCartNumber.setProductMaxValue(data.getLeftNum());
-                binding.sCartNumber.setProductCount(data.getLeftNum());
+                binding.sCartNumber.setProductCount(Math.min(data.getRefundNum(), data.getLeftNum()));
                 binding.sCartNumber.setOnChooseProductListener(count -> {
                     data.setRefundNum(count);
                     // Entries are keyed by productId, so a repeated product replaces its earlier
