@@ -31,8 +31,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder viewHolder, OrderBean data, int position, boolean isScrolling) {
         List<OrderLineBean> orderLineBeans = data.getOrderLines();
-        // The product type label comes from the first line only. Orders with no lines keep
-        // whatever the recycled row last showed there.
+        // The product type label comes from the first line only. Orders with no lines clear
+        // the label and the nested product list.
         if (orderLineBeans != null && orderLineBeans.size() > 0) {
             viewHolder.setText(R.id.tv_product_type, orderLineBeans.get(0).getProductTypeStr());
             RecyclerView recyclerView = viewHolder.getView(R.id.rlv_contacts);
@@ -50,6 +50,10 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder
                     }
                 }
             });
+        } else {
+            viewHolder.setText(R.id.tv_product_type, "");
+            RecyclerView recyclerView = viewHolder.getView(R.id.rlv_contacts);
+            recyclerView.setAdapter(null);
         }
         viewHolder.setText(R.id.tv_order_status, data.getOrderStatusStr());
         viewHolder.setText(R.id.tv_order_number, "订单号：" + data.getOrderNumber());
