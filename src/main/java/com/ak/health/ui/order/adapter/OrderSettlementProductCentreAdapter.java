@@ -11,6 +11,10 @@ import com.ak.health.utils.BigCalculateUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 /**
  * 功能描述 列表申请退款单个商品的适配器
  **/
@@ -18,6 +22,10 @@ public class OrderSettlementProductCentreAdapter extends BaseQuickAdapter<ShopCa
 
     //是否为退款，false 时为退货并可选择数量
     private boolean refundBoolean=true;
+
+    //已初始化退货数量的商品
+    private final Set<ShopCartProductBean.ProductTenantBean> quantityInitialized =
+            Collections.newSetFromMap(new IdentityHashMap<>());
 
     /**
      * convert reads this flag for every row, so changing the mode rebinds the whole list.
@@ -43,16 +51,18 @@ public class OrderSettlementProductCentreAdapter extends BaseQuickAdapter<ShopCa
         if (binding != null) {
             binding.setProduct(data);
             binding.setRefundBoolean(refundBoolean);
-            // In return mode every bind resets quantity to leftNum. The stepper is bounded from
+            // In return mode the first bind of a product sets quantity to leftNum. The stepper is bounded from
             // minNum to leftNum, and each change is written straight back into the bean through
             // setQuantity.
             if(!refundBoolean){
                 int num = data.getLeftNum();
-                data.setQuantity(num);
+                if (quantityInitialized.add(data)) {
+                    data.setQuantity(num);
+                }
                 binding.sCartNumber.setOnChooseProductListener(data::setQuantity);
                 binding.sCartNumber.setProductMinValue(data.getMinNum());
                 binding.sCartNumber.setProductMaxValue(data.getLeftNum());
-                binding.sCartNumber.setProductCount(data.getLeftNum());
+                binding.sCartNumber.setProductCount(data.getQuantity());
             }
         }
 
