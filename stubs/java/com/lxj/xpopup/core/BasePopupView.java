@@ -49,6 +49,14 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onCreate() {
     }
 
+    /** Runs each time the popup is shown. */
+    protected void onShow() {
+    }
+
+    /** Runs each time the popup is taken away. */
+    protected void onDismiss() {
+    }
+
     public BasePopupView show() {
         if (isShow) {
             return this;
@@ -61,6 +69,7 @@ public abstract class BasePopupView extends FrameLayout {
             initPopupContent();
             onCreate();
         }
+        onShow();
         requestFocus();
         return this;
     }
@@ -73,6 +82,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(this);
         }
+        onDismiss();
         if (popupCallback != null) {
             popupCallback.onDismiss(this);
         }

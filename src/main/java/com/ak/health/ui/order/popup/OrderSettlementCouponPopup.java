@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ak.health.R;
@@ -28,6 +29,9 @@ public class OrderSettlementCouponPopup extends BottomPopupView {
     private OrderSettlementPopupAdapter mOnCouponAdapter;//可用优惠券
     private OrderSettlementPopupAdapter mOffCouponAdapter;//不可用优惠券
     LayoutOrderSettlementCouponPopupBinding mPopupBinding;
+    private Observer<List> mCouponOnObserver;
+    private Observer<List> mCouponOffObserver;
+    private boolean mObserving;
 
     /**
      * couponId is matched against item ids so that coupon shows as already chosen when the list
@@ -101,7 +105,7 @@ public class OrderSettlementCouponPopup extends BottomPopupView {
 
         // Sticky, so a list posted before the popup opened is still delivered. The context must be
         // a FragmentActivity or the cast fails.
-        LiveDataBus.getInstance().withSticky("coupon_data1", List.class).observe((FragmentActivity) getContext(), o -> {
+        mCouponOnObserver = o -> {
             List<CouponListBean> data = (List<CouponListBean>) o;
             if (data != null) {
                 // Every flag is cleared first, so at most the default coupon stays chosen. Every
@@ -117,13 +121,38 @@ public class OrderSettlementCouponPopup extends BottomPopupView {
             // The count comes from the adapter after loading, e.g. 3 coupons gives "可用优惠券(3)".
             mPopupBinding.setCouponTitleName("可用优惠券(".concat(String.valueOf(mOnCouponAdapter.getData().size())).concat(")"));
 
-        });
-        LiveDataBus.getInstance().withSticky("coupon_data0", List.class).observe((FragmentActivity) getContext(), o -> {
+        };
+        mCouponOffObserver = o -> {
             List<CouponListBean> data = (List<CouponListBean>) o;
             // Unusable coupons get no chosen flag.
             RecyclerViewUtils.setLoadDataResult(mOffCouponAdapter, data, "未找到代金券", R.drawable.ic_no_zixun);
-        });
+        };
+        observeCoupons();
 
+    }
+
+    private void observeCoupons() {
+        if (mObserving || mCouponOnObserver == null) return;
+        mObserving = true;
+        FragmentActivity activity = (FragmentActivity) getContext();
+        LiveDataBus.getInstance().withSticky("coupon_data1", List.class).observe(activity, mCouponOnObserver);
+        LiveDataBus.getInstance().withSticky("coupon_data0", List.class).observe(activity, mCouponOffObserver);
+    }
+
+    @Override
+    protected void onShow() {
+        super.onShow();
+        observeCoupons();
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        if (mObserving) {
+            LiveDataBus.getInstance().withSticky("coupon_data1", List.class).removeObserver(mCouponOnObserver);
+            LiveDataBus.getInstance().withSticky("coupon_data0", List.class).removeObserver(mCouponOffObserver);
+            mObserving = false;
+        }
     }
 
 }
