@@ -86,8 +86,9 @@ public class ApplyRefundActivity extends BaseDynamicActivity<ActivityApplyRefund
         mDataBinding.rlvReason.setLayoutManager(new GridLayoutManager(mContext, 4));
         mDataBinding.rlvReason.setAdapter(mRefundPictureAdapter);
         mRefundPictureAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // Removes the picture from the adapter only; localRefundImage is not changed here.
+            // Removes the picture from the adapter and from localRefundImage.
             mRefundPictureAdapter.getData().remove(position);
+            if (position < localRefundImage.size()) localRefundImage.remove(position);
             mRefundPictureAdapter.notifyDataSetChanged();
             // 4 matches the picker limit, so the camera button hides at the cap.
             mDataBinding.flCamera.setVisibility(mRefundPictureAdapter.getData().size() == 4 ? View.GONE : View.VISIBLE);
@@ -129,7 +130,7 @@ public class ApplyRefundActivity extends BaseDynamicActivity<ActivityApplyRefund
                 // replaced, not appended.
                 localRefundImage.clear();
                 localRefundImage.addAll(localData);
-                mDataBinding.flCamera.setVisibility(mRefundPictureAdapter.getData().size() == 4 ? View.GONE : View.VISIBLE);
+                mDataBinding.flCamera.setVisibility(localRefundImage.size() == 4 ? View.GONE : View.VISIBLE);
                 mViewModel.uploadImage(localRefundImage);
             }
         }
