@@ -588,7 +588,9 @@ public class OrderSettlementViewModel extends CommonViewModel<OrderCentreSettlem
                 // Success closes the loading dialog before notifying the listener. Await schedules
                 // another poll one second later. Fail reports the server's message, and the
                 // override below also closes the dialog.
-                if (resultBean.isResultSuccess()) {
+                if (resultBean == null) {
+                    showErrorMessage("提交秒杀订单失败,请重试");
+                } else if (resultBean.isResultSuccess()) {
                     getModelListener().loadingEnd();
                     getModelListener().easilyResultSuccess(resultBean);
                 } else if (resultBean.isResultAwait()) {
