@@ -139,9 +139,9 @@ public class ProductInfoActivity extends BaseDynamicActivity<ActProductBinding, 
             @Override
             public void onSuccess(boolean isSuccess) {
                 if (isSuccess) {
-                    // Location is started only when neither stored coordinate is "0", and only
+                    // Location is started only when a stored coordinate is still "0", and only
                     // after the permission request succeeds.
-                    if (!MyApplication.getInstance().lat.equals("0") && !MyApplication.getInstance().lng.equals("0")) {
+                    if (MyApplication.getInstance().lat.equals("0") || MyApplication.getInstance().lng.equals("0")) {
                         locationClient.onStart();
                     }
                 }
@@ -289,10 +289,10 @@ public class ProductInfoActivity extends BaseDynamicActivity<ActProductBinding, 
                 mDataBinding.clShopAddress.setVisibility(View.VISIBLE);
                 mDataBinding.vShopAddress.setVisibility(View.VISIBLE);
                 mDataBinding.tvShopName.setText(data.getTenantName() + "   " + data.getAddress());
-                // The distance line shows only for a positive distance. Once hidden, nothing in
-                // this class shows it again.
+                // The distance line shows only for a positive distance.
                 if (data.getDistance() > 0) {
                     mDataBinding.tvAddressLocation.setText("距您 " + TenantCodeBean.getDistanceStr(data.getDistance()) + "米");
+                    mDataBinding.tvAddressLocation.setVisibility(View.VISIBLE);
                 } else {
                     mDataBinding.tvAddressLocation.setVisibility(View.GONE);
                 }
@@ -324,10 +324,11 @@ public class ProductInfoActivity extends BaseDynamicActivity<ActProductBinding, 
     }
 
     /**
-     * Removing the pending Runnable ends the one-second loop when the session finishes.
+     * Removing the pending Runnable and marking the end stops the one-second loop when the session finishes.
      */
     @Override
     public void onCountDownEnd() {
+        isCountDownEnd = true;
         countDownHandler.removeCallbacks(this);
     }
 
@@ -357,11 +358,16 @@ public class ProductInfoActivity extends BaseDynamicActivity<ActProductBinding, 
     }
 
 
+    private boolean isCountDownEnd = false;
+
     private Handler countDownHandler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
+            isCountDownEnd = false;
             mTodayCountDown.countDown();
-            sendEmptyMessageDelayed();
+            if (!isCountDownEnd) {
+                sendEmptyMessageDelayed();
+            }
             return false;
         }
     });
@@ -417,6 +423,7 @@ public class ProductInfoActivity extends BaseDynamicActivity<ActProductBinding, 
         super.onDestroy();
         // Stops the countdown loop from scheduling further ticks after the activity is destroyed.
         countDownHandler.removeCallbacks(this);
+        locationClient.onStop();
     }
 
     @Override
@@ -490,6 +497,7 @@ public class ProductInfoActivity extends BaseDynamicActivity<ActProductBinding, 
             setIndicatorLineView(lists.size());
             ProductSameViewPageAdapter pageAdapter = new ProductSameViewPageAdapter(mContext, getLayoutInflater(), lists);
             mDataBinding.vpSameList.setAdapter(pageAdapter);
+            mDataBinding.vpSameList.clearOnPageChangeListeners();
             mDataBinding.vpSameList.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -522,15 +530,11 @@ public class ProductInfoActivity extends BaseDynamicActivity<ActProductBinding, 
                 // A coupon is listed only when its type matches the product. Coupon type 0 matches
                 // product type "1", and coupon type 1 matches product type "3".
                 if ((listBean.getCouponProductType() == 0 && infoBean.getProductType().equals("1")) || (listBean.getCouponProductType() == 1 && infoBean.getProductType().equals("3"))) {
-                    nameStr.append(listBean.getCoupon().couponName);
-                    // The separator depends on the coupon's position in the full list, not among
-                    // the matches. For example, with two coupons where only the first matches, the
-                    // result is "A；".
-                    if (lists.size() > 1) {
-                        if (i < lists.size() - 1) {
-                            nameStr.append("；");
-                        }
+                    // A separator goes only between matched coupon names.
+                    if (nameStr.length() > 0) {
+                        nameStr.append("；");
                     }
+                    nameStr.append(listBean.getCoupon().couponName);
                 }
             }
             // The coupon row is shown only when at least one name was collected.
