@@ -102,6 +102,7 @@ public class ProductInfoEasilyActivity extends BaseDynamicActivity<ActProductEas
         if (TextUtils.isEmpty(id)) {
             showToastMsg("秒杀商品ID不能为空");
             finish();
+            return;
         }
 
         locationClient.onCreate(getApplication(), this);
@@ -109,10 +110,10 @@ public class ProductInfoEasilyActivity extends BaseDynamicActivity<ActProductEas
             @Override
             public void onSuccess(boolean isSuccess) {
                 if (isSuccess) {
-                    // Location starts only when permission is granted and neither stored
-                    // coordinate is the string "0".
-                    if (!MyApplication.getInstance().lat.equals("0")
-                            && !MyApplication.getInstance().lng.equals("0")) {
+                    // Location starts only when permission is granted and a stored
+                    // coordinate is still the string "0".
+                    if (MyApplication.getInstance().lat.equals("0")
+                            || MyApplication.getInstance().lng.equals("0")) {
                         locationClient.onStart();
                     }
                 }
@@ -150,7 +151,8 @@ public class ProductInfoEasilyActivity extends BaseDynamicActivity<ActProductEas
         });
 
         mDataBinding.tvCollection.setOnClickListener(v -> {
-            ProductInfoBean productInfoBean = mViewModel.productEasilyBean.getValue().getProductTenant();
+            ProductEasilyBean easilyBean = mViewModel.productEasilyBean.getValue();
+            ProductInfoBean productInfoBean = easilyBean == null ? null : easilyBean.getProductTenant();
             if (productInfoBean != null) {
                 // An empty collectionId means the product is not collected yet, so a tap adds it.
                 // Otherwise the tap removes that collection.
@@ -233,6 +235,7 @@ public class ProductInfoEasilyActivity extends BaseDynamicActivity<ActProductEas
                 mDataBinding.tvShopName.setText(data.getTenantName() + "   " + data.getAddress());
                 // Only a positive distance is shown. Zero or a negative value hides the label.
                 if (data.getDistance() > 0) {
+                    mDataBinding.tvAddressLocation.setVisibility(View.VISIBLE);
                     mDataBinding.tvAddressLocation.setText("距您 " + TenantCodeBean.getDistanceStr(data.getDistance()) + "米");
                 } else {
                     mDataBinding.tvAddressLocation.setVisibility(View.GONE);
@@ -287,6 +290,7 @@ public class ProductInfoEasilyActivity extends BaseDynamicActivity<ActProductEas
         super.onDestroy();
         // Stops the one-second loop so no tick runs against the views after the activity is gone.
         countDownHandler.removeCallbacks(this);
+        locationClient.onStop();
     }
 
     @Override
