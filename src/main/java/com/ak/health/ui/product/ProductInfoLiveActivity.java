@@ -104,10 +104,11 @@ public class ProductInfoLiveActivity extends BaseDynamicActivity<ActProductLiveB
         id = getIntent().getStringExtra(PRODUCT_ID);
         startTime = getIntent().getStringExtra("startTime");
 
-        // finish() does not return from this method, so the location setup below still runs.
+        // finish() does not return from this method, so return here to skip the location setup below.
         if (TextUtils.isEmpty(id)) {
             showToastMsg("商品ID不能为空");
             finish();
+            return;
         }
 
         locationClient.onCreate(getApplication(), this);
@@ -115,9 +116,9 @@ public class ProductInfoLiveActivity extends BaseDynamicActivity<ActProductLiveB
             @Override
             public void onSuccess(boolean isSuccess) {
                 if (isSuccess) {
-                    // Location is started only when permission is granted and neither cached
-                    // coordinate is the string "0".
-                    if (!MyApplication.getInstance().lat.equals("0") && !MyApplication.getInstance().lng.equals("0")) {
+                    // Location is started only when permission is granted and a cached
+                    // coordinate is still the string "0".
+                    if (MyApplication.getInstance().lat.equals("0") || MyApplication.getInstance().lng.equals("0")) {
                         locationClient.onStart();
                     }
                 }
@@ -244,6 +245,7 @@ public class ProductInfoLiveActivity extends BaseDynamicActivity<ActProductLiveB
                 // A distance of 0 or less hides the distance label instead of showing "0米".
                 if (data.getDistance() > 0) {
                     mDataBinding.tvAddressLocation.setText("距您 " + TenantCodeBean.getDistanceStr(data.getDistance()) + "米");
+                    mDataBinding.tvAddressLocation.setVisibility(View.VISIBLE);
                 } else {
                     mDataBinding.tvAddressLocation.setVisibility(View.GONE);
                 }
@@ -306,6 +308,7 @@ public class ProductInfoLiveActivity extends BaseDynamicActivity<ActProductLiveB
 
     @Override
     protected void onDestroy() {
+        locationClient.onStop();
         super.onDestroy();
     }
 
@@ -367,6 +370,7 @@ public class ProductInfoLiveActivity extends BaseDynamicActivity<ActProductLiveB
             setIndicatorLineView(productQueryList.size());
             ProductSameViewPageAdapter pageAdapter = new ProductSameViewPageAdapter(mContext, getLayoutInflater(), productQueryList);
             mDataBinding.vpSameList.setAdapter(pageAdapter);
+            mDataBinding.vpSameList.clearOnPageChangeListeners();
             mDataBinding.vpSameList.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
