@@ -81,6 +81,7 @@ public class CouponListActivity extends BaseDynamicActivity<ActivityCommonListBi
     public void couponListResponseSuccess(List<CouponListBean> data) {
         // The whole list arrives in one response, so load-more is closed at once; onLoadMore is
         // left empty to match.
+        mDataBinding.srlLayout.finishRefresh();
         mDataBinding.srlLayout.finishLoadMoreWithNoMoreData();
         mCouponListAdapter.setNewInstance(data);
     }
