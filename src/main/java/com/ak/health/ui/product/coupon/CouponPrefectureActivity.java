@@ -125,6 +125,8 @@ public class CouponPrefectureActivity extends BaseDynamicActivity<ActivityCommon
             mPrefectureAdapter.notifyDataSetChanged();
             mViewModel.getQueryCouponIssue(couponId, couponIssueId);
             mViewModel.refresh();
+        } else {
+            refreshLayout.finishRefresh();
         }
     }
 
