@@ -109,9 +109,11 @@ public class TodaySeckillActivity extends BaseDynamicActivity<ActivityTodaySecki
         mDataBinding.tabLayout.addOnTabSelectedListener(this);
         mDataBinding.viewPager.addOnPageChangeListener(this);
 
-        // Each emission appends tabs and fragments to the existing ones. Tab i and fragment i come
+        // Each emission replaces the existing tabs and fragments. Tab i and fragment i come
         // from the same session.
         mViewModel.todaySessionData.observe(this, list -> {
+            mDataBinding.tabLayout.removeAllTabs();
+            sessionFragment.clear();
 
             int index = 0, pos = 0;
             boolean isTabTrue = false;
