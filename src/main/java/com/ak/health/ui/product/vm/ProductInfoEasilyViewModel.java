@@ -117,7 +117,8 @@ public class ProductInfoEasilyViewModel extends CommonViewModel<ProductEasilyLis
             public void onNext(BaseResult<AddProductCollectBean> result) {
                 // The returned id goes into the product already loaded. If none is loaded, a
                 // completed request is still reported as a failure.
-                if (productEasilyBean.getValue() != null && result != null && result.getData() != null) {
+                if (productEasilyBean.getValue() != null && productEasilyBean.getValue().getProductTenant() != null
+                        && result != null && result.getData() != null) {
                     // Changing the held object does not notify LiveData observers, so the UI
                     // learns of it only through the listener.
                     productEasilyBean.getValue().getProductTenant().setCollectionId(result.getData().collectionId);
