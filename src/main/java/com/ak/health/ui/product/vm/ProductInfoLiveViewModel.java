@@ -216,7 +216,7 @@ public class ProductInfoLiveViewModel extends CommonViewModel<ProductLiveListene
             public void onNext(BaseResult<Integer> o) {
                 // A positive id means subscribed and is stored as text, so 42 becomes "42". Zero
                 // or less is reported as a failure and the held id is unchanged.
-                if (o != null && o.getData() > 0) {
+                if (o != null && o.getData() != null && o.getData() > 0) {
                     arrivalIdMutable.setValue(o.getData() + "");
                     getModelListener().addArrivalNoticeListener(true, "订阅成功");
                 } else {
