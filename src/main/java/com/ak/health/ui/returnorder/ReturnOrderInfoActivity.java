@@ -23,6 +23,7 @@ import com.ak.librarybase.bean.ReturnOrderLineBean;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -164,7 +165,7 @@ public class ReturnOrderInfoActivity extends BaseDynamicActivity<ActReturnOrderI
         // Old rows are removed so a refresh does not add the products twice.
         mDataBinding.llProductList.removeAllViews();
         int count = 0;
-        double price = 0.00;
+        BigDecimal price = BigDecimal.ZERO;
         for (ReturnOrderLineBean bean : returnOrderLineBeans) {
             ProductInfoBean productBean = bean.getProductTenant();
             if (productBean != null) {
@@ -187,12 +188,12 @@ public class ReturnOrderInfoActivity extends BaseDynamicActivity<ActReturnOrderI
             // price are parsed from strings, so a non-numeric value throws. Example: price "12.5"
             // x "2" and price "3" x "1" give count 3 and price 28.0.
             count += Integer.valueOf(bean.getQuantity());
-            price += Double.valueOf(bean.getProductPrice()) * Integer.valueOf(bean.getQuantity());
+            price = price.add(BigDecimal.valueOf(Double.valueOf(bean.getProductPrice())).multiply(BigDecimal.valueOf(Integer.valueOf(bean.getQuantity()))));
         }
 
         mDataBinding.tvOrderQuantity.setText(count + "");
-        // The total is shown as the raw double text, e.g. "28.0".
-        mDataBinding.tvOutPrice.setText(price + "");
+        // The total is shown as the exact decimal text, e.g. "28.0".
+        mDataBinding.tvOutPrice.setText(price.toPlainString());
     }
 
     @Override
