@@ -11,6 +11,7 @@ import com.ak.librarybase.bean.ReturnOrderLineBean;
 import com.ak.librarybase.common.ui.recyclerview.adapter.BaseQuickAdapter;
 import com.ak.librarybase.common.ui.recyclerview.holder.BaseViewHolder;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,11 +32,13 @@ public class ReturnOrderListAdapter extends BaseQuickAdapter<ReturnOrderBean,Bas
 
     @Override
     protected void convert(BaseViewHolder holder, ReturnOrderBean bean, int position, boolean isScrolling) {
-        // May be null or empty. The type label and the nested product list are then left as they
-        // were.
+        // May be null or empty. The nested product list is then cleared.
         List<ReturnOrderLineBean> orderLineBeans = bean.getOrderReturnLines();
+        holder.setText(R.id.tv_product_type,bean.getReturnTypeStr());
+        if (orderLineBeans==null||orderLineBeans.size()==0){
+            ((RecyclerView) holder.getView(R.id.rlv_contacts)).setAdapter(null);
+        }
         if (orderLineBeans!=null&&orderLineBeans.size()>0){
-            holder.setText(R.id.tv_product_type,bean.getReturnTypeStr());
             RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rlv_contacts);
             // A new nested adapter is created on every bind, so a recycled row never keeps the
             // previous order's lines.
@@ -59,16 +62,16 @@ public class ReturnOrderListAdapter extends BaseQuickAdapter<ReturnOrderBean,Bas
         holder.setText(R.id.tv_order_quantity,""+bean.getReturnQuantity());
         // Total = sum of quantity × unit price over the lines. Each quantity must parse as an int
         // and each price as a double. For example, 2 × 12.5 + 1 × 3.0 gives 28.0, shown as "28.0".
-        double price=0;
+        BigDecimal price=BigDecimal.valueOf(0.0);
         if (orderLineBeans!=null){
             for (ReturnOrderLineBean beans:orderLineBeans){
                 int quantity=Integer.parseInt(beans.getQuantity());
-                double productPrice=Double.parseDouble(beans.getProductPrice());
-                double price1=quantity*productPrice;
-                price+=price1;
+                BigDecimal productPrice=BigDecimal.valueOf(Double.parseDouble(beans.getProductPrice()));
+                BigDecimal price1=productPrice.multiply(BigDecimal.valueOf(quantity));
+                price=price.add(price1);
             }
         }
-        holder.setText(R.id.tv_out_price,""+price);
+        holder.setText(R.id.tv_out_price,price.toPlainString());
         // Rows are recycled, so all three buttons are hidden first. Only the ones matching this
         // order's status are then shown.
         holder.getView(R.id.tv_cancel_order).setVisibility(View.GONE);
