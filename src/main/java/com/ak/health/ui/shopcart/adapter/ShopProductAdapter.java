@@ -89,10 +89,10 @@ public class ShopProductAdapter extends  BaseQuickAdapter<ShopCartProductBean.Pr
         isEndCountdown = true;
         for (BaseViewHolder holder:holders) {
             int layoutPosition = holder.getLayoutPosition();
-            // A holder with no valid position, or an empty list, ends the tick here. Later holders
-            // are skipped and so is the end-of-countdown check.
+            // A holder with no valid position, or an empty list, is skipped for this tick. Later
+            // holders and the end-of-countdown check still run.
             if (layoutPosition < 0 || getData().size() == 0 || layoutPosition >= getData().size()){
-                return;
+                continue;
             }
 
             // If updating a row fails, the listener is asked to refresh instead of letting the
