@@ -56,6 +56,7 @@ public class MainTabShopCartFragment extends BaseDynamicFragment<FragmentMainTab
     private boolean mCheckAllProduct = false;
     private LayoutShopCartHeaderBinding mShopCartProductBinding;
     private ShopCartCountdownTimer mCartCountdownTimer;
+    private boolean mDeleteBatchObserved = false;
 
     @Override
     protected int getLayout() {
@@ -106,6 +107,7 @@ public class MainTabShopCartFragment extends BaseDynamicFragment<FragmentMainTab
         // Timers are stopped before the views go away, so countdown ticks no longer reach the
         // destroyed list.
         mCartCountdownTimer.stopAll();
+        mDataBinding.rlvCommon.setLayoutManager(null);
         super.onDestroyView();
     }
 
@@ -157,8 +159,11 @@ public class MainTabShopCartFragment extends BaseDynamicFragment<FragmentMainTab
             }
         });
         //监听批量删除
-        LiveDataBus.getInstance().withSticky("deleteBatch", List.class)
-                .observe(this, data -> mViewModel.deleteBatchRemove(data));
+        if (!mDeleteBatchObserved) {
+            mDeleteBatchObserved = true;
+            LiveDataBus.getInstance().withSticky("deleteBatch", List.class)
+                    .observe(this, data -> mViewModel.deleteBatchRemove(data));
+        }
         //加载购物车商品数据
         mDataBinding.srlLayout.autoRefresh();
     }
