@@ -147,11 +147,9 @@ public class MainTabShopCartViewModel extends CommonViewModel<MainTabShopCartLis
                         getProductTenantList();
                     }
                     getModelListener().shopCartProductSuccess(data);
-                } else {//1、购物车数据为空，刷新时直接拉取商品列表
+                } else {//1、购物车数据为空，直接拉取商品列表
                     isCartLoadMore.setValue(false);
-                    if (isRefresh) {
-                        getProductTenantList();
-                    }
+                    getProductTenantList();
                 }
             }
 
