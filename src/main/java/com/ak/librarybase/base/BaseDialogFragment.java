@@ -168,6 +168,7 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
         //记录fragment是否被隐藏了
         outState.putBoolean(STATE_SAVE_IS_HIDDEN, isHidden());
     }
