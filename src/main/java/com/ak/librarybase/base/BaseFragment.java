@@ -176,9 +176,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             }
             VM viewModel = (VM) new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory())
                     .get(mViewModel);
-            viewModel.uiEvent.isFinish.observe(this, bool -> mContext.onBackPressed());
-            viewModel.uiEvent.isFailure.observe(this, mViewModel1 -> failureHandler((Throwable) mViewModel1));
-            viewModel.uiEvent.isLoading.observe(this, bool -> loadingDialog.show(bool));
+            viewModel.uiEvent.isFinish.observe(getViewLifecycleOwner(), bool -> mContext.onBackPressed());
+            viewModel.uiEvent.isFailure.observe(getViewLifecycleOwner(), mViewModel1 -> failureHandler((Throwable) mViewModel1));
+            viewModel.uiEvent.isLoading.observe(getViewLifecycleOwner(), bool -> loadingDialog.show(bool));
             return viewModel;
         } catch (Exception e) {
             return null;
