@@ -1,5 +1,6 @@
 package com.tencent.qcloud.xiaozhibo.bindingAdapter;
 
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
@@ -9,6 +10,8 @@ import androidx.databinding.BindingAdapter;
 
 import com.ak.librarybase.util.DisplayUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -59,12 +62,15 @@ public class ImageViewBindingAdapter {
         // ARGB: light grey at alpha 0x99, shown until the image loads.
         gradientDrawable.setColor(0x99EEEEEE);
         gradientDrawable.setCornerRadius(px);
+        Transformation<Bitmap> transformation = px > 0
+                ? new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(px))
+                : new CenterCrop();
 
         // CenterCrop runs first, so the corners are rounded on the cropped bitmap that fills the
         // view.
         Glide.with(imageView)
                 .load(url)
-                .transform(new CenterCrop(), new RoundedCorners(px))
+                .transform(transformation)
                 .placeholder(gradientDrawable)
                 .into(imageView);
     }
