@@ -171,7 +171,10 @@ public abstract class BaseDynamicFragment<V extends ViewDataBinding, VM extends 
     protected View createMainPage() {
         View view = View.inflate(mContext, getLayout(), null);
         mDataBinding = DataBindingUtil.bind(view);
-        mDataBinding.setLifecycleOwner(this);
+        mDataBinding.setLifecycleOwner(getViewLifecycleOwner());
+        // The view's lifecycle is still starting here, so the first binding pass runs now,
+        // before initViewInternal sets views of its own.
+        mDataBinding.executePendingBindings();
         initViewInternal();
         return view;
     }
