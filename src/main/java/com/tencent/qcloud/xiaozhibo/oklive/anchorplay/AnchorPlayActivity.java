@@ -822,10 +822,11 @@ public class AnchorPlayActivity extends BaseDynamicActivity<ActAnchorPlayBinding
      * 停止秒表
      */
     private void stopTimer() {
-        // Only the task is cancelled. mBroadcastTimer stays non-null, so a later startTimer call
-        // will not schedule a new task.
+        // The task and the timer thread are cancelled. mBroadcastTimer stays non-null, so a later
+        // startTimer call will not schedule a new task.
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
 
