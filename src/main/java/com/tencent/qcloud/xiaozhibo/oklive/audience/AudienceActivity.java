@@ -210,9 +210,9 @@ public class AudienceActivity extends BaseDynamicActivity<ActAudienceBinding, Au
         mDataBinding.rcShop.setAdapter(productAdapter);
 
 
-        // mPlaying is set as soon as enterRoom is called, not when it succeeds. So any later
-        // startPlay, including the one in getRoomInfo, returns early and keeps the play URL from
-        // the intent.
+        // mPlaying is set as soon as enterRoom is called, not when it succeeds, and is cleared if
+        // entering fails. Until then any later startPlay, including the one in getRoomInfo,
+        // returns early and keeps the play URL from the intent.
         startPlay();
 
         try {
@@ -238,8 +238,6 @@ public class AudienceActivity extends BaseDynamicActivity<ActAudienceBinding, Au
             rstData.putExtra("heart_count", mHeartCount);
             rstData.putExtra("pusher_id", mPusherId);
             setResult(0, rstData);
-            //减少浏览次数
-            ((AudienceViewModel) mViewModel).putLiveReduceView(mLiveId);
             // onDestroy calls stopPlay again. That second call returns early because mPlaying is
             // already false.
             stopPlay();
@@ -312,6 +310,7 @@ public class AudienceActivity extends BaseDynamicActivity<ActAudienceBinding, Au
         mLiveRoom.enterRoom(mGroupId, mixedPlayURL, mDataBinding.ttclvvLive, new EnterRoomCallback() {
             @Override
             public void onError(int errCode, String errInfo) {
+                mPlaying = false;
                 showToastMsg("加入房间失败，Error:" + errCode + errInfo);
                 TCELKReportMgr.getInstance().reportELK("live_play", TCUserMgr.getInstance().getUserId(),
                         -10001, "进入LiveRoom失败", null);
@@ -331,7 +330,7 @@ public class AudienceActivity extends BaseDynamicActivity<ActAudienceBinding, Au
         });
 
         // This is set before the async enter result arrives. It makes stopPlay send the exit
-        // message and call exitRoom even when entering failed.
+        // message and call exitRoom while that result is still pending.
         mPlaying = true;
     }
 
@@ -353,6 +352,8 @@ public class AudienceActivity extends BaseDynamicActivity<ActAudienceBinding, Au
                 TXLog.d(TAG, "exit room success ");
             }
         });
+        //减少浏览次数
+        ((AudienceViewModel) mViewModel).putLiveReduceView(mLiveId);
         // The flag and the listener are cleared right away rather than in the exit callbacks. This
         // finishing screen then gets no more room events, and later stopPlay calls return early.
         mPlaying = false;
@@ -473,7 +474,7 @@ public class AudienceActivity extends BaseDynamicActivity<ActAudienceBinding, Au
 
     public void handleAudienceJoinMsg(TCSimpleUserInfo userInfo) {
         mCurrentAudienceCount += 1;
-        mDataBinding.tvAudienceCount.setText(String.format(Locale.CHINA, "%d", mCurrentAudienceCount));
+        mDataBinding.tvAudienceCount.setText(String.format(Locale.CHINA, "%d人观看", mCurrentAudienceCount));
         TCChatEntity entity = new TCChatEntity();
         entity.setSenderName("通知");
         if (TextUtils.isEmpty(userInfo.nickname)) {
@@ -492,7 +493,7 @@ public class AudienceActivity extends BaseDynamicActivity<ActAudienceBinding, Au
         if (mCurrentAudienceCount < 1) {
             mCurrentAudienceCount = 1;
         }
-        mDataBinding.tvAudienceCount.setText(String.format(Locale.CHINA, "%d", mCurrentAudienceCount));
+        mDataBinding.tvAudienceCount.setText(String.format(Locale.CHINA, "%d人观看", mCurrentAudienceCount));
         // The avatar is removed by user id, so a viewer with no nickname is still removed.
         mAvatarListAdapter.removeItem(userInfo.userid);
 
@@ -516,6 +517,7 @@ public class AudienceActivity extends BaseDynamicActivity<ActAudienceBinding, Au
             entity.setContent(userInfo.nickname + "点了个赞");
         }
         entity.setType(1);
+        notifyMsg(entity);
     }
 
     /**
