@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ak.health.AppTestCase;
@@ -21,17 +22,22 @@ public abstract class LiveScreensTestCase extends AppTestCase {
         return null;
     }
 
-    /** The activity's fragment of the type, once it is there with its view. */
+    /** The activity's fragment of the type, also a page inside another fragment, once it is there with its view. */
     public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         Object[] found = new Object[1];
-        until(() -> {
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(fragment) && fragment.getView() != null) {
-                    found[0] = fragment;
-                }
-            }
-            return found[0] != null;
-        });
+        until(() -> (found[0] = find(activity.getSupportFragmentManager(), type)) != null);
         return type.cast(found[0]);
+    }
+
+    private static Fragment find(FragmentManager manager, Class<?> type) {
+        Fragment found = null;
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                found = fragment;
+            } else if (found == null) {
+                found = find(fragment.getChildFragmentManager(), type);
+            }
+        }
+        return found;
     }
 }

@@ -67,7 +67,7 @@ public class MainLiveFragment extends BaseDynamicFragment<FragmentTtLiveBinding,
         fragments = new ArrayList<>();
         fragments.add(new TtLiveFragment());
         fragments.add(new PlayBackFragment());
-        ViewPagerAdapter mPagerAdapter = new ViewPagerAdapter(getFragmentManager());
+        ViewPagerAdapter mPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
         // Keeps one page on each side of the current one alive.
         mDataBinding.touchPager.setOffscreenPageLimit(1);
         mDataBinding.touchPager.setAdapter(mPagerAdapter);
