@@ -200,6 +200,9 @@ public class LoginActivity extends BaseDynamicActivity<ActLoginBinding, LoginVie
     private void smsCodeStatus(boolean status) {
         isSmsRunning = status;
         if (status) {
+            if (mCountDownTimer != null) {
+                mCountDownTimer.cancel();
+            }
             mCountDownTimer = new CountDownTimer(60000, 1000) {
 
                 @Override

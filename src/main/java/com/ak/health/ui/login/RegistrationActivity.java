@@ -120,6 +120,9 @@ public class RegistrationActivity extends BaseDynamicActivity<ActRegistrationBin
     private void smsCodeStatus(boolean status) {
         isSmsRunning = status;
         if (status) {
+            if (null != mCountDownTimer) {
+                mCountDownTimer.cancel();
+            }
             mCountDownTimer = new CountDownTimer(60 * 1000, 1000) {//总的时间，时间的步长
                 @Override
                 public void onTick(long millisUntilFinished) {
