@@ -156,4 +156,10 @@ public class CreateLiveRoomActivity extends BaseDynamicActivity<ActCreateLiveRoo
             mDataBinding.ivCheckCityPush.setImageResource(R.drawable.ic_live_check_city_normal);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        locationClient.onStop();
+    }
 }
