@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,19 +32,23 @@ import org.robolectric.shadows.ShadowToast;
 public class AudienceActivityTest extends LiveScreensTestCase {
 
     /** Taps the room in the list and opens the screen the tap asks for, as the host would. */
-    private AudienceActivity open(MainTabActivity main, RecyclerView list, String title) {
+    private ActivityController<AudienceActivity> open(MainTabActivity main, RecyclerView list, String title) {
         until(() -> row(list, title) != null);
         row(list, title).performClick();
-        return next(AudienceActivity.class);
+        return Robolectric.buildActivity(AudienceActivity.class, started(AudienceActivity.class)).setup();
     }
 
     /** The shopper opens 健康好物直播 (live 901, room 10002) from the live tab. */
-    private AudienceActivity watchFromLiveTab() {
+    private ActivityController<AudienceActivity> watching() {
         signIn("shopper", "shop123");
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         main.findViewById(com.ak.health.R.id.ll_live).performClick();
         RecyclerView list = fragment(main, TtLiveFragment.class).getView().findViewById(R.id.rlv_live);
         return open(main, list, "健康好物直播");
+    }
+
+    private AudienceActivity watchFromLiveTab() {
+        return watching().get();
     }
 
     private int views(long liveId) {
@@ -118,7 +123,7 @@ public class AudienceActivityTest extends LiveScreensTestCase {
         signIn("shopper", "shop123");
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         until(() -> main.findViewById(com.ak.health.R.id.rlv_tt_live) != null);
-        AudienceActivity audience = open(main, main.findViewById(com.ak.health.R.id.rlv_tt_live), "运动营养讲堂");
+        AudienceActivity audience = open(main, main.findViewById(com.ak.health.R.id.rlv_tt_live), "运动营养讲堂").get();
         assertEquals(902, audience.getIntent().getIntExtra("live_id", 0));
         until(() -> views(902) == 6 && audiences("10002-2").contains("live_10001"));
     }
@@ -147,5 +152,25 @@ public class AudienceActivityTest extends LiveScreensTestCase {
         assertEquals(100, shadowOf(audience).getResultCode());
         notice.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         until(audience::isFinishing);
+    }
+
+    @Test
+    public void otherViewersJoiningAndLikingShowInTheRoom() throws Exception {
+        AudienceActivity audience = watchFromLiveTab();
+        until(() -> text(audience.findViewById(R.id.tv_audience_count)).contains("13人观看"));
+        call("POST", "mlvb/send_msg", "{\"roomID\":\"10002\",\"userID\":\"20009\",\"userName\":\"小周\",\"cmd\":\"2\"}");
+        until(() -> text(audience.findViewById(R.id.rcl_msg)).contains("小周"));
+        assertEquals("14人观看", text(audience.findViewById(R.id.tv_audience_count)).trim());
+        call("POST", "mlvb/send_msg", "{\"roomID\":\"10002\",\"userID\":\"20009\",\"userName\":\"小周\",\"cmd\":\"4\"}");
+        until(() -> text(audience.findViewById(R.id.rcl_msg)).contains("小周点了个赞"));
+    }
+
+    @Test
+    public void leavingByTheBackKeyLowersTheViews() {
+        ActivityController<AudienceActivity> screen = watching();
+        until(() -> views(901) == 13 && audiences("10002").contains("live_10001"));
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        until(() -> views(901) == 12 && audiences("10002").equals("[]"));
     }
 }
