@@ -92,6 +92,17 @@ public class MainTabActivityTest extends AppTestCase {
     }
 
     @Test
+    public void aRecreatedScreenKeepsItsPagesAndTab() {
+        ActivityController<MainTabActivity> screen = Robolectric.buildActivity(MainTabActivity.class).setup();
+        screen.get().findViewById(R.id.ll_category).performClick();
+        shadowOf(screen.get().getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(screen.get().getMainLooper()).idle();
+        assertEquals(5, screen.get().getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fl_content).count());
+        assertTrue(shown(screen.get()) instanceof MainTabCategoryFragment);
+    }
+
+    @Test
     public void theCartTabSendsALoggedOutUserToLogin() {
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         assertFalse(SpUtils.isLogin());
