@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ak.health.R;
+import com.ak.health.databinding.ActReturnOrderInfoBinding;
 import com.ak.health.ui.mine.ListScreenTestCase;
 import com.ak.health.ui.order.refund.ApplyRefundActivity;
 import com.google.gson.JsonObject;
@@ -131,5 +133,24 @@ public class ReturnOrderActivityTest extends ListScreenTestCase {
         goods.findViewById(R.id.tv_cancel_order).performClick();
         until(() -> "取消订单失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(rows.getChildAt(1).findViewById(R.id.tv_cancel_order).isShown());
+    }
+
+    @Test
+    public void totalsAreMoneyAmounts() throws Exception {
+        signIn("shopper", "shop123");
+        String orderId = call("POST", "order/order/buyNow",
+                "{\"orderLineDTOList\":[{\"productId\":\"1001\",\"quantity\":3}]}").getAsString();
+        JsonObject order = server.table("orders").get(0).getAsJsonObject();
+        order.addProperty("orderStatus", 2);
+        String lineId = order.getAsJsonArray("orderLines").get(0).getAsJsonObject().get("id").getAsString();
+        call("POST", "order/clinic/pc/return/applyReturnGoods", "{\"orderId\":\"" + orderId
+                + "\",\"returnType\":2,\"orderReturnLines\":[{\"orderLineId\":\"" + lineId + "\",\"quantity\":3}]}");
+        // three pieces at 29.9 add up to 89.69999999999999 as doubles
+        ReturnOrderActivity list = openList();
+        assertTrue(text(list.findViewById(R.id.rlv_contacts)).contains("89.7"));
+        ((RecyclerView) list.findViewById(R.id.rlv_contacts)).getChildAt(0).findViewById(R.id.ll_item).performClick();
+        ReturnOrderInfoActivity info = next(ReturnOrderInfoActivity.class);
+        ActReturnOrderInfoBinding details = DataBindingUtil.findBinding(info.findViewById(R.id.ll_main));
+        until(() -> "89.7".equals(details.tvOutPrice.getText().toString()));
     }
 }
