@@ -43,7 +43,7 @@ public class StartActivity extends BaseDynamicActivity<ActStartBinding, StartVie
 
     @Override
     protected void initView() {
-        ((StartViewModel) mViewModel).setModelListener(this);
+        mViewModel.setModelListener(this);
         mDataBinding.setViewModel(mViewModel);
         bindListener();
         timeCount();

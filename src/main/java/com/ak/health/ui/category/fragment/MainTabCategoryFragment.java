@@ -59,7 +59,7 @@ public class MainTabCategoryFragment extends BaseDynamicFragment<FragmentMainTab
 
     @Override
     protected void initView() {
-        ((MainTabCategoryViewModel) mViewModel).setModelListener(this);
+        mViewModel.setModelListener(this);
         mDataBinding.setViewModel(mViewModel);
         mDataBinding.include.ivBack.setVisibility(View.GONE);
         oneLevelAdapter = new OneLevelAdapter(mContext, mDataBinding.rclOneLevel);

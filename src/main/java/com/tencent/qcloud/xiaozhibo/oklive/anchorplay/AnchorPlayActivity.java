@@ -146,22 +146,22 @@ public class AnchorPlayActivity extends BaseDynamicActivity<ActAnchorPlayBinding
         mDataBinding.setViewModel(mViewModel);
         mInputTextMsgDialog = new AkInputTextMsgDialog(this, R.style.InputDialog);
         mInputTextMsgDialog.setmOnTextSendListener(this);
-        ((ActAnchorPlayBinding) mDataBinding).beautyPanel.setBeautyManager(mLiveRoom.getBeautyManager());
+        mDataBinding.beautyPanel.setBeautyManager(mLiveRoom.getBeautyManager());
 
-        BeautyInfo beautyInfo = ((ActAnchorPlayBinding) mDataBinding).beautyPanel.getDefaultBeautyInfo();
+        BeautyInfo beautyInfo = mDataBinding.beautyPanel.getDefaultBeautyInfo();
         beautyInfo.setBeautyBg("#CC000000");
-        ((ActAnchorPlayBinding) mDataBinding).beautyPanel.setBeautyInfo(beautyInfo);
+        mDataBinding.beautyPanel.setBeautyInfo(beautyInfo);
 
-        ((ActAnchorPlayBinding) mDataBinding).anchorAudioControl.setAudioEffectManager(mLiveRoom.getAudioEffectManager());
-        ((ActAnchorPlayBinding) mDataBinding).anchorAudioControl.setBackgroundColor(getResources().getColor(R.color.audio_gray_color));
-        ((ActAnchorPlayBinding) mDataBinding).anchorAudioControl.setOnAudioEffectPanelHideListener(new AudioEffectPanel.OnAudioEffectPanelHideListener() {
+        mDataBinding.anchorAudioControl.setAudioEffectManager(mLiveRoom.getAudioEffectManager());
+        mDataBinding.anchorAudioControl.setBackgroundColor(getResources().getColor(R.color.audio_gray_color));
+        mDataBinding.anchorAudioControl.setOnAudioEffectPanelHideListener(new AudioEffectPanel.OnAudioEffectPanelHideListener() {
             @Override
             public void onClosePanel() {
-                ((ActAnchorPlayBinding) mDataBinding).anchorAudioControl.setVisibility(View.GONE);
-                ((ActAnchorPlayBinding) mDataBinding).llTool.setVisibility(View.VISIBLE);
+                mDataBinding.anchorAudioControl.setVisibility(View.GONE);
+                mDataBinding.llTool.setVisibility(View.VISIBLE);
             }
         });
-        ((ActAnchorPlayBinding) mDataBinding).beautyPanel.setOnBeautyListener(new BeautyPanel.OnBeautyListener() {
+        mDataBinding.beautyPanel.setOnBeautyListener(new BeautyPanel.OnBeautyListener() {
             @Override
             public void onTabChange(TabInfo tabInfo, int index) {
 
@@ -169,8 +169,8 @@ public class AnchorPlayActivity extends BaseDynamicActivity<ActAnchorPlayBinding
 
             @Override
             public boolean onClose() {
-                ((ActAnchorPlayBinding) mDataBinding).beautyPanel.setVisibility(View.GONE);
-                ((ActAnchorPlayBinding) mDataBinding).llTool.setVisibility(View.VISIBLE);
+                mDataBinding.beautyPanel.setVisibility(View.GONE);
+                mDataBinding.llTool.setVisibility(View.VISIBLE);
                 return true;
             }
 
@@ -190,27 +190,27 @@ public class AnchorPlayActivity extends BaseDynamicActivity<ActAnchorPlayBinding
             // setSelfProfile.
             mAvatarPicUrl = "http://cdn.example/images/head-img.png";
         }
-        TCUtils.showPicWithUrl(this, ((ActAnchorPlayBinding) mDataBinding).ivAnchorLogo, mAvatarPicUrl, R.drawable.ic_default);
-        ((ActAnchorPlayBinding) mDataBinding).tvAnchorName.setText(mNickName);
-        ((ActAnchorPlayBinding) mDataBinding).tvLiveTime.setText(String.format(Locale.US, "播放时间：%s", "00:00:00"));
-        ((ActAnchorPlayBinding) mDataBinding).tvAudienceCount.setText("0人观看");
+        TCUtils.showPicWithUrl(this, mDataBinding.ivAnchorLogo, mAvatarPicUrl, R.drawable.ic_default);
+        mDataBinding.tvAnchorName.setText(mNickName);
+        mDataBinding.tvLiveTime.setText(String.format(Locale.US, "播放时间：%s", "00:00:00"));
+        mDataBinding.tvAudienceCount.setText("0人观看");
 
         //列表
-        mChatMsgListAdapter = new MsgAdapter(mContext, ((ActAnchorPlayBinding) mDataBinding).rclMsg);
-        ((ActAnchorPlayBinding) mDataBinding).rclMsg.requestDisallowInterceptTouchEvent(true);
-        ((ActAnchorPlayBinding) mDataBinding).rclMsg.setOverScrollMode(View.OVER_SCROLL_NEVER);//取消滑动到最顶或者最底的光效
+        mChatMsgListAdapter = new MsgAdapter(mContext, mDataBinding.rclMsg);
+        mDataBinding.rclMsg.requestDisallowInterceptTouchEvent(true);
+        mDataBinding.rclMsg.setOverScrollMode(View.OVER_SCROLL_NEVER);//取消滑动到最顶或者最底的光效
         LinearLayoutManager mManager = new LinearLayoutManager(mContext);
-        ((ActAnchorPlayBinding) mDataBinding).rclMsg.setLayoutManager(mManager);
-        ((ActAnchorPlayBinding) mDataBinding).rclMsg.setAdapter(mChatMsgListAdapter);
+        mDataBinding.rclMsg.setLayoutManager(mManager);
+        mDataBinding.rclMsg.setAdapter(mChatMsgListAdapter);
         mChatMsgListAdapter.addData(mArrayListChatEntity);
 
-        mAvatarListAdapter = new AudienceAdapter(mContext, ((ActAnchorPlayBinding) mDataBinding).rclAudience);
-        ((ActAnchorPlayBinding) mDataBinding).rclAudience.requestDisallowInterceptTouchEvent(true);
-        ((ActAnchorPlayBinding) mDataBinding).rclAudience.setOverScrollMode(View.OVER_SCROLL_NEVER);//取消滑动到最顶或者最底的光效
+        mAvatarListAdapter = new AudienceAdapter(mContext, mDataBinding.rclAudience);
+        mDataBinding.rclAudience.requestDisallowInterceptTouchEvent(true);
+        mDataBinding.rclAudience.setOverScrollMode(View.OVER_SCROLL_NEVER);//取消滑动到最顶或者最底的光效
         LinearLayoutManager mManagerAudience = new LinearLayoutManager(mContext);
         mManagerAudience.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((ActAnchorPlayBinding) mDataBinding).rclAudience.setLayoutManager(mManagerAudience);
-        ((ActAnchorPlayBinding) mDataBinding).rclAudience.setAdapter(mAvatarListAdapter);
+        mDataBinding.rclAudience.setLayoutManager(mManagerAudience);
+        mDataBinding.rclAudience.setAdapter(mAvatarListAdapter);
 
         //开始直播
         if (TextUtils.isEmpty(mNickName)) {
@@ -226,37 +226,37 @@ public class AnchorPlayActivity extends BaseDynamicActivity<ActAnchorPlayBinding
 
     private void bindListener() {
         //关闭直播界面
-        ((ActAnchorPlayBinding) mDataBinding).ivStopPlay.setOnClickListener(v -> {
+        mDataBinding.ivStopPlay.setOnClickListener(v -> {
             showExitInfoDialog("当前正在直播，是否退出直播？",false);
         });
         //输入消息展示
-        ((ActAnchorPlayBinding) mDataBinding).tvSendMsg.setOnClickListener(v -> showInputMsgDialog());
+        mDataBinding.tvSendMsg.setOnClickListener(v -> showInputMsgDialog());
         //摄像头切换
-        ((ActAnchorPlayBinding) mDataBinding).ivCamera.setOnClickListener(v -> {
+        mDataBinding.ivCamera.setOnClickListener(v -> {
             if (mLiveRoom != null) {
                 mLiveRoom.switchCamera();
             }
         });
         //美颜切换
-        ((ActAnchorPlayBinding) mDataBinding).ivBeauty.setOnClickListener(v -> {
-            if (((ActAnchorPlayBinding) mDataBinding).beautyPanel.isShown()) {// 目前已展示美颜面板，则隐藏美颜面板
-                ((ActAnchorPlayBinding) mDataBinding).beautyPanel.setVisibility(View.GONE);
-                ((ActAnchorPlayBinding) mDataBinding).llTool.setVisibility(View.VISIBLE);
+        mDataBinding.ivBeauty.setOnClickListener(v -> {
+            if (mDataBinding.beautyPanel.isShown()) {// 目前已展示美颜面板，则隐藏美颜面板
+                mDataBinding.beautyPanel.setVisibility(View.GONE);
+                mDataBinding.llTool.setVisibility(View.VISIBLE);
             } else {
-                ((ActAnchorPlayBinding) mDataBinding).beautyPanel.setVisibility(View.VISIBLE);
-                ((ActAnchorPlayBinding) mDataBinding).llTool.setVisibility(View.GONE);
+                mDataBinding.beautyPanel.setVisibility(View.VISIBLE);
+                mDataBinding.llTool.setVisibility(View.GONE);
             }
         });
         //音乐切换
-        ((ActAnchorPlayBinding) mDataBinding).ivMusic.setOnClickListener(v -> {
-            if (((ActAnchorPlayBinding) mDataBinding).anchorAudioControl.isShown()) {// 目前已展示音乐面板，则隐藏音乐面板
-                ((ActAnchorPlayBinding) mDataBinding).anchorAudioControl.setVisibility(View.GONE);
-                ((ActAnchorPlayBinding) mDataBinding).anchorAudioControl.hideAudioPanel();
-                ((ActAnchorPlayBinding) mDataBinding).llTool.setVisibility(View.VISIBLE);
+        mDataBinding.ivMusic.setOnClickListener(v -> {
+            if (mDataBinding.anchorAudioControl.isShown()) {// 目前已展示音乐面板，则隐藏音乐面板
+                mDataBinding.anchorAudioControl.setVisibility(View.GONE);
+                mDataBinding.anchorAudioControl.hideAudioPanel();
+                mDataBinding.llTool.setVisibility(View.VISIBLE);
             } else {
-                ((ActAnchorPlayBinding) mDataBinding).anchorAudioControl.setVisibility(View.VISIBLE);
-                ((ActAnchorPlayBinding) mDataBinding).anchorAudioControl.showAudioPanel();
-                ((ActAnchorPlayBinding) mDataBinding).llTool.setVisibility(View.GONE);
+                mDataBinding.anchorAudioControl.setVisibility(View.VISIBLE);
+                mDataBinding.anchorAudioControl.showAudioPanel();
+                mDataBinding.llTool.setVisibility(View.GONE);
             }
         });
     }
@@ -273,15 +273,15 @@ public class AnchorPlayActivity extends BaseDynamicActivity<ActAnchorPlayBinding
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // 判断点击区域是否在音乐面板上，不是则隐藏音乐面板
-        if (((ActAnchorPlayBinding) mDataBinding).anchorAudioControl.getVisibility() != View.GONE) {
+        if (mDataBinding.anchorAudioControl.getVisibility() != View.GONE) {
             float rawY = ev.getRawY();
             // A touch whose raw screen Y lies above the panel's top edge closes the music panel.
             // The event is still passed on below, so the touched view receives it too.
-            boolean isInControlView = rawY < ((ActAnchorPlayBinding) mDataBinding).anchorAudioControl.getTop();
+            boolean isInControlView = rawY < mDataBinding.anchorAudioControl.getTop();
             if (isInControlView) {
-                ((ActAnchorPlayBinding) mDataBinding).anchorAudioControl.setVisibility(View.GONE);
-                ((ActAnchorPlayBinding) mDataBinding).anchorAudioControl.hideAudioPanel();
-                ((ActAnchorPlayBinding) mDataBinding).llTool.setVisibility(View.VISIBLE);
+                mDataBinding.anchorAudioControl.setVisibility(View.GONE);
+                mDataBinding.anchorAudioControl.hideAudioPanel();
+                mDataBinding.llTool.setVisibility(View.VISIBLE);
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -343,7 +343,7 @@ public class AnchorPlayActivity extends BaseDynamicActivity<ActAnchorPlayBinding
         // current count goes down on quit.
         mTotalMemberCount++;
         mCurrentMemberCount++;
-        ((ActAnchorPlayBinding) mDataBinding).tvAudienceCount.setText(mCurrentMemberCount + "人观看");
+        mDataBinding.tvAudienceCount.setText(mCurrentMemberCount + "人观看");
         //左下角加入消息
         TCChatEntity entity = new TCChatEntity();
         entity.setSenderName("通知");
@@ -371,7 +371,7 @@ public class AnchorPlayActivity extends BaseDynamicActivity<ActAnchorPlayBinding
         }
         //头像列表删除
         mAvatarListAdapter.removeItem(userInfo.userid);
-        ((ActAnchorPlayBinding) mDataBinding).tvAudienceCount.setText(mCurrentMemberCount + "人观看");
+        mDataBinding.tvAudienceCount.setText(mCurrentMemberCount + "人观看");
         TCChatEntity entity = new TCChatEntity();
         entity.setSenderName("通知");
         if (TextUtils.isEmpty(userInfo.nickname)) {
@@ -424,7 +424,7 @@ public class AnchorPlayActivity extends BaseDynamicActivity<ActAnchorPlayBinding
         mArrayListChatEntity.add(entity);
         mChatMsgListAdapter.addData(entity);
         if (mArrayListChatEntity != null && mArrayListChatEntity.size() > 0) {
-            ((ActAnchorPlayBinding) mDataBinding).rclMsg.scrollToPosition(mArrayListChatEntity.size() - 1);
+            mDataBinding.rclMsg.scrollToPosition(mArrayListChatEntity.size() - 1);
         }
     }
 
@@ -524,10 +524,10 @@ public class AnchorPlayActivity extends BaseDynamicActivity<ActAnchorPlayBinding
      */
     protected void startPublish() {
         //1、显示预览窗口
-        ((ActAnchorPlayBinding) mDataBinding).ttclvvLive.setVisibility(View.VISIBLE);
+        mDataBinding.ttclvvLive.setVisibility(View.VISIBLE);
 
         //2、开启本地预览
-        mLiveRoom.startLocalPreview(true, ((ActAnchorPlayBinding) mDataBinding).ttclvvLive);
+        mLiveRoom.startLocalPreview(true, mDataBinding.ttclvvLive);
 
         //3、设置美颜效果
         BeautyParams beautyParams = new BeautyParams();
@@ -616,8 +616,8 @@ public class AnchorPlayActivity extends BaseDynamicActivity<ActAnchorPlayBinding
             }
         });
         mLiveRoom.setListener(null);
-        if (((ActAnchorPlayBinding) mDataBinding).anchorAudioControl != null) {
-            ((ActAnchorPlayBinding) mDataBinding).anchorAudioControl.unInit();
+        if (mDataBinding.anchorAudioControl != null) {
+            mDataBinding.anchorAudioControl.unInit();
         }
         //取消动画
         stopRecordAnimation();
@@ -776,9 +776,9 @@ public class AnchorPlayActivity extends BaseDynamicActivity<ActAnchorPlayBinding
      * 开始动画
      */
     private void startRecordAnimation() {
-        ((ActAnchorPlayBinding) mDataBinding).llLiveTime.setVisibility(View.VISIBLE);
+        mDataBinding.llLiveTime.setVisibility(View.VISIBLE);
         //a、透明度动画
-        mObjAnim = ObjectAnimator.ofFloat(((ActAnchorPlayBinding) mDataBinding).ivLiveStatus, "alpha", new float[]{1f, 0f, 1f});
+        mObjAnim = ObjectAnimator.ofFloat(mDataBinding.ivLiveStatus, "alpha", new float[]{1f, 0f, 1f});
         // One full fade out and back in lasts one second. A repeat count of -1 loops until cancel.
         mObjAnim.setDuration(1000);
         mObjAnim.setRepeatCount(-1);
@@ -789,7 +789,7 @@ public class AnchorPlayActivity extends BaseDynamicActivity<ActAnchorPlayBinding
      * 取消动画
      */
     private void stopRecordAnimation() {
-        ((ActAnchorPlayBinding) mDataBinding).llLiveTime.setVisibility(View.GONE);
+        mDataBinding.llLiveTime.setVisibility(View.GONE);
         // mObjAnim is null if the room was never created, since only onCreateRoomSuccess starts
         // the animation.
         if (mObjAnim != null) {
@@ -802,7 +802,7 @@ public class AnchorPlayActivity extends BaseDynamicActivity<ActAnchorPlayBinding
      * @param second 秒
      */
     protected void onBroadcasterTimeUpdate(long second) {
-        ((ActAnchorPlayBinding) mDataBinding).tvLiveTime.setText("播放时间：" + TCUtils.formattedTime(second));
+        mDataBinding.tvLiveTime.setText("播放时间：" + TCUtils.formattedTime(second));
     }
 
     /**

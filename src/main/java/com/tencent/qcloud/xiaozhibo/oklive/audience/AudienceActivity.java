@@ -166,9 +166,9 @@ public class AudienceActivity extends BaseDynamicActivity<ActAudienceBinding, Au
     @Override
     protected void initView() {
 
-        ((AudienceViewModel) mViewModel).setModelListener(this);
+        mViewModel.setModelListener(this);
 
-        mDataBinding.setViewModel(((AudienceViewModel) mViewModel));
+        mDataBinding.setViewModel(mViewModel);
         mInputTextMsgDialog = new AkInputTextMsgDialog(this, R.style.InputDialog);
         mInputTextMsgDialog.setmOnTextSendListener(this);
 
@@ -253,7 +253,7 @@ public class AudienceActivity extends BaseDynamicActivity<ActAudienceBinding, Au
             } else {
                 isShowShop = true;
                 mDataBinding.clShop.setVisibility(View.VISIBLE);
-                ((AudienceViewModel) mViewModel).getLiveProductList(String.valueOf(mLiveId));
+                mViewModel.getLiveProductList(String.valueOf(mLiveId));
             }
         });
 
@@ -322,7 +322,7 @@ public class AudienceActivity extends BaseDynamicActivity<ActAudienceBinding, Au
                 // 通知房间内其他人自己已进入
                 mLiveRoom.sendRoomCustomMsg(String.valueOf(2), "", null);
 
-                ((AudienceViewModel) mViewModel).putLiveAddView(mLiveId);
+                mViewModel.putLiveAddView(mLiveId);
 
                 TCELKReportMgr.getInstance().reportELK("live_play", TCUserMgr.getInstance().getUserId(), 10000,
                         "进入LiveRoom成功", null);
@@ -353,7 +353,7 @@ public class AudienceActivity extends BaseDynamicActivity<ActAudienceBinding, Au
             }
         });
         //减少浏览次数
-        ((AudienceViewModel) mViewModel).putLiveReduceView(mLiveId);
+        mViewModel.putLiveReduceView(mLiveId);
         // The flag and the listener are cleared right away rather than in the exit callbacks. This
         // finishing screen then gets no more room events, and later stopPlay calls return early.
         mPlaying = false;
