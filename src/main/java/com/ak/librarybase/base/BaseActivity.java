@@ -187,17 +187,17 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      */
     protected VM createViewModel() {
         try {
-            Class mViewModel = (Class) ((ParameterizedType) getClass().getGenericSuperclass())
+            Class viewModelClass = (Class) ((ParameterizedType) getClass().getGenericSuperclass())
                     .getActualTypeArguments()[1];
-            if (EmptyViewModel.class.equals(mViewModel) || ViewModel.class.equals(mViewModel)) {
+            if (EmptyViewModel.class.equals(viewModelClass) || ViewModel.class.equals(viewModelClass)) {
                 return null;
             }
             VM viewModel = (VM) new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory())
-                    .get(mViewModel);
+                    .get(viewModelClass);
             // isFinish closes the screen through onBackPressed, isFailure goes to failureHandler
             // and isLoading drives the loading dialog, all tied to this activity's lifecycle.
             viewModel.uiEvent.isFinish.observe(this, bool -> onBackPressed());
-            viewModel.uiEvent.isFailure.observe(this, mViewModel1 -> failureHandler((Throwable)mViewModel1));
+            viewModel.uiEvent.isFailure.observe(this, error -> failureHandler(error));
             viewModel.uiEvent.isLoading.observe(this, bool -> loadingDialog.show(bool));
             return viewModel;
         } catch (Exception e) {

@@ -188,15 +188,15 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
         // EmptyViewModel, ViewModel or any failure returns null. isFinish backs out of the host
         // activity.
         try {
-            Class mViewModel = (Class) ((ParameterizedType) getClass().getGenericSuperclass())
+            Class viewModelClass = (Class) ((ParameterizedType) getClass().getGenericSuperclass())
                     .getActualTypeArguments()[1];
-            if (EmptyViewModel.class.equals(mViewModel) || ViewModel.class.equals(mViewModel)) {
+            if (EmptyViewModel.class.equals(viewModelClass) || ViewModel.class.equals(viewModelClass)) {
                 return null;
             }
             VM viewModel = (VM) new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory())
-                    .get(mViewModel);
+                    .get(viewModelClass);
             viewModel.uiEvent.isFinish.observe(this, bool -> mContext.onBackPressed());
-            viewModel.uiEvent.isFailure.observe(this, mViewModel1 -> failureHandler((Throwable) mViewModel1));
+            viewModel.uiEvent.isFailure.observe(this, error -> failureHandler(error));
             viewModel.uiEvent.isLoading.observe(this, bool -> loadingDialog.show(bool));
             return viewModel;
         } catch (Exception e) {

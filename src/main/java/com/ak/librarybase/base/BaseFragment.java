@@ -169,15 +169,15 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         // EmptyViewModel, ViewModel or any failure returns null. isFinish backs out of the host
         // activity.
         try {
-            Class mViewModel = (Class) ((ParameterizedType) getClass().getGenericSuperclass())
+            Class viewModelClass = (Class) ((ParameterizedType) getClass().getGenericSuperclass())
                     .getActualTypeArguments()[1];
-            if (EmptyViewModel.class.equals(mViewModel) || ViewModel.class.equals(mViewModel)) {
+            if (EmptyViewModel.class.equals(viewModelClass) || ViewModel.class.equals(viewModelClass)) {
                 return null;
             }
             VM viewModel = (VM) new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory())
-                    .get(mViewModel);
+                    .get(viewModelClass);
             viewModel.uiEvent.isFinish.observe(getViewLifecycleOwner(), bool -> mContext.onBackPressed());
-            viewModel.uiEvent.isFailure.observe(getViewLifecycleOwner(), mViewModel1 -> failureHandler((Throwable) mViewModel1));
+            viewModel.uiEvent.isFailure.observe(getViewLifecycleOwner(), error -> failureHandler(error));
             viewModel.uiEvent.isLoading.observe(getViewLifecycleOwner(), bool -> loadingDialog.show(bool));
             return viewModel;
         } catch (Exception e) {
