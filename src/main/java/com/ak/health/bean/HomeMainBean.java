@@ -1,5 +1,6 @@
 package com.ak.health.bean;
 
+import com.ak.health.ui.home.config.BusinessConfig;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.tencent.qcloud.xiaozhibo.bean.TtLiveListBean.RecordsDTO;
 
@@ -45,17 +46,17 @@ public class HomeMainBean implements MultiItemEntity {
      * read.
      */
     public void addData(Object object) {
-        if (itemType == 1) {
+        if (itemType == BusinessConfig.HOME_ITEM_MENU) {
             setMenuData((List<HomeMenuBean>) object);
-        } else if (itemType == 3) {
+        } else if (itemType == BusinessConfig.HOME_ITEM_COUPON) {
             setCouponData((List<CouponListBean>) object);
-        } else if (itemType == 2) {
+        } else if (itemType == BusinessConfig.HOME_ITEM_TT_LIVE) {
             setTtLiveData((List<RecordsDTO>) object);
-        } else if (itemType == 0) {
+        } else if (itemType == BusinessConfig.HOME_ITEM_BANNER) {
             setAdvertisingData((List<IndexAdvertisingBean>) object);
-        } else if (itemType == 4) {
+        } else if (itemType == BusinessConfig.HOME_ITEM_TODAY_PROMOTION) {
             setTodaySession((ToadySessionCacheBean) object);
-        } else if (itemType == 5) {
+        } else if (itemType == BusinessConfig.HOME_ITEM_TODAY_RECOMMEND) {
             // Only this path sets the refresh flag. Calling setRecommendData directly does not.
             setRecommendRefresh(true);
             setRecommendData((List<MenuRecommendBean>) object);

@@ -16,6 +16,7 @@ import com.ak.health.bean.IndexAdvertisingBean;
 import com.ak.health.bean.MenuRecommendBean;
 import com.ak.health.bean.ToadySessionCountDownBean;
 import com.ak.health.databinding.HomeItemTodayPromotionBinding;
+import com.ak.health.ui.home.config.BusinessConfig;
 import com.ak.health.ui.home.listener.OnTabSelectedListener;
 import com.ak.health.ui.home.listener.TabLayoutTabSelectedListener;
 import com.ak.health.ui.main.MainTabActivity;
@@ -68,14 +69,14 @@ public class HomeMainAdapter extends BaseMultiItemQuickAdapter<HomeMainBean, Bas
         super(new ArrayList<>());
         mActivity = activity;
         // 绑定 type 的类型与对应layout id
-        addItemType(0, R.layout.home_item_banner);
+        addItemType(BusinessConfig.HOME_ITEM_BANNER, R.layout.home_item_banner);
         // Types are registered out of numeric order, 3 before 2. Screen order does not come from
         // these ids; addItemData sorts by getTypeStr.
-        addItemType(1, R.layout.home_item_menu);
-        addItemType(3, R.layout.home_item_coupon);
-        addItemType(2, R.layout.home_item_tt_live);
-        addItemType(4, R.layout.home_item_today_promotion);
-        addItemType(5, R.layout.home_item_recommend);
+        addItemType(BusinessConfig.HOME_ITEM_MENU, R.layout.home_item_menu);
+        addItemType(BusinessConfig.HOME_ITEM_COUPON, R.layout.home_item_coupon);
+        addItemType(BusinessConfig.HOME_ITEM_TT_LIVE, R.layout.home_item_tt_live);
+        addItemType(BusinessConfig.HOME_ITEM_TODAY_PROMOTION, R.layout.home_item_today_promotion);
+        addItemType(BusinessConfig.HOME_ITEM_TODAY_RECOMMEND, R.layout.home_item_recommend);
     }
 
 
@@ -114,22 +115,22 @@ public class HomeMainAdapter extends BaseMultiItemQuickAdapter<HomeMainBean, Bas
     @Override
     protected void convert(@NonNull BaseViewHolder holder, HomeMainBean item) {
         switch (item.getItemType()) {
-            case 0:
+            case BusinessConfig.HOME_ITEM_BANNER:
                 bindViewBanner(holder, item);
                 break;
-            case 1:
+            case BusinessConfig.HOME_ITEM_MENU:
                 bindViewMenu(holder, item);
                 break;
-            case 3:
+            case BusinessConfig.HOME_ITEM_COUPON:
                 bindViewCoupon(holder, item);
                 break;
-            case 2:
+            case BusinessConfig.HOME_ITEM_TT_LIVE:
                 bindViewTtLive(holder, item);
                 break;
-            case 4:
+            case BusinessConfig.HOME_ITEM_TODAY_PROMOTION:
                 bindViewTodayPromotion(holder, item);
                 break;
-            case 5:
+            case BusinessConfig.HOME_ITEM_TODAY_RECOMMEND:
                 bindViewRecommend(holder, item);
                 break;
         }
@@ -402,17 +403,17 @@ public class HomeMainAdapter extends BaseMultiItemQuickAdapter<HomeMainBean, Bas
         //删除的没有位置存放，排序加不上去，需要判断
         if (isItem) {
             HomeMainBean oldItem = getData().get(index);
-            if (oldItem.getItemType() == 1) {
+            if (oldItem.getItemType() == BusinessConfig.HOME_ITEM_MENU) {
                 oldItem.setMenuData(item.getMenuData());
-            } else if (oldItem.getItemType() == 3) {
+            } else if (oldItem.getItemType() == BusinessConfig.HOME_ITEM_COUPON) {
                 oldItem.setCouponData(item.getCouponData());
-            } else if (oldItem.getItemType() == 2) {
+            } else if (oldItem.getItemType() == BusinessConfig.HOME_ITEM_TT_LIVE) {
                 oldItem.setTtLiveData(item.getTtLiveData());
-            } else if (oldItem.getItemType() == 4) {
+            } else if (oldItem.getItemType() == BusinessConfig.HOME_ITEM_TODAY_PROMOTION) {
                 oldItem.setTodaySession(item.getTodaySession());
-            } else if (oldItem.getItemType() == 0) {
+            } else if (oldItem.getItemType() == BusinessConfig.HOME_ITEM_BANNER) {
                 oldItem.setAdvertisingData(item.getAdvertisingData());
-            } else if (oldItem.getItemType() == 5) {
+            } else if (oldItem.getItemType() == BusinessConfig.HOME_ITEM_TODAY_RECOMMEND) {
                 oldItem.setRecommendData(item.getRecommendData());
             }
         } else {
