@@ -146,13 +146,13 @@ public class MainTabActivity extends BaseDynamicActivity<ActMainTabBinding, Main
      * Needs mLiveFragment, so it only works after initView has run.
      */
     public void ttLiveFragment(int position) {
-        selectFragment(2);
+        selectFragment(TAB_LIVE);
         // 设置点击的位置
         mLiveFragment.setCurrentPage(position);
     }
 
     public void jumpCategoryFragment() {
-        selectFragment(1);
+        selectFragment(TAB_CATEGORY);
     }
 
     @Override
@@ -162,24 +162,24 @@ public class MainTabActivity extends BaseDynamicActivity<ActMainTabBinding, Main
 
     private void setListener() {
         // 首页
-        mDataBinding.llHome.setOnClickListener(v -> selectFragment(0));
+        mDataBinding.llHome.setOnClickListener(v -> selectFragment(TAB_HOME));
         // 分类
-        mDataBinding.llCategory.setOnClickListener(v -> selectFragment(1));
+        mDataBinding.llCategory.setOnClickListener(v -> selectFragment(TAB_CATEGORY));
         // 直播
-        mDataBinding.llLive.setOnClickListener(v -> selectFragment(2));
+        mDataBinding.llLive.setOnClickListener(v -> selectFragment(TAB_LIVE));
         // 购物车
         mDataBinding.llShopCart.setOnClickListener(v -> {
             // Without login, the current tab stays as it is and the login screen opens instead.
             if (!SpUtils.isLogin()) {
                 LoginActivity.navTo(mContext);
             } else {
-                selectFragment(3);
+                selectFragment(TAB_SHOP_CART);
             }
         });
         // 我的
         mDataBinding.llMine.setOnClickListener(v -> {
             // Refreshes on every tap, even when this tab is already showing.
-            selectFragment(4);
+            selectFragment(TAB_MINE);
             // 更新 我的 数据
             mMineFragment.updateData();
         });
@@ -198,7 +198,7 @@ public class MainTabActivity extends BaseDynamicActivity<ActMainTabBinding, Main
         if (savedInstanceState != null) {
             // Must be 0 to 4 because it indexes mFragments. Any other value throws at the show()
             // below.
-            mCurPosition = savedInstanceState.getInt("selectedIndex", 0);
+            mCurPosition = savedInstanceState.getInt("selectedIndex", TAB_HOME);
         }
 
         // These tags must match the ones used in the add calls below. A tag that is not found

@@ -119,13 +119,13 @@ public class MainTabMineFragment extends BaseDynamicFragment<FragmentMainTabMine
         mDataBinding.TvUsedNotice.setOnClickListener(v -> ArrivalActivity.nav(mContext));
 
         //订单列表全部点击事件————》点击后跳转订单列表
-        mDataBinding.tvOrderListAll.setOnClickListener(view -> OrderListMainTabActivity.nav(mContext, 0));
+        mDataBinding.tvOrderListAll.setOnClickListener(view -> OrderListMainTabActivity.nav(mContext, OrderListMainTabActivity.TAB_ALL));
         //待付款列表点击事件
-        mDataBinding.tvOrderDfk.setOnClickListener(view -> OrderListMainTabActivity.nav(mContext, 1));
+        mDataBinding.tvOrderDfk.setOnClickListener(view -> OrderListMainTabActivity.nav(mContext, OrderListMainTabActivity.TAB_PENDING));
         //待发货列表点击事件
-        mDataBinding.tvOrderDfh.setOnClickListener(view -> OrderListMainTabActivity.nav(mContext, 2));
+        mDataBinding.tvOrderDfh.setOnClickListener(view -> OrderListMainTabActivity.nav(mContext, OrderListMainTabActivity.TAB_SHIPMENT));
         //订单状态3列表点击事件
-        mDataBinding.tvOrderSqh.setOnClickListener(view -> OrderListMainTabActivity.nav(mContext, 3));
+        mDataBinding.tvOrderSqh.setOnClickListener(view -> OrderListMainTabActivity.nav(mContext, OrderListMainTabActivity.TAB_RECEIVING));
         //退换货列表点击事件
         mDataBinding.tvOrderThh.setOnClickListener(v -> ReturnOrderActivity.nav(mContext));
 
