@@ -6,13 +6,13 @@ import android.text.TextUtils;
 
 import com.tencent.qcloud.xiaozhibo.bean.TtLiveListBean;
 import com.tencent.qcloud.xiaozhibo.oklive.audience.AudienceActivity;
+import com.tencent.qcloud.xiaozhibo.oklive.main.fragment.MainTabLiveFragment;
 import com.tencent.qcloud.xiaozhibo.playback.TCPlaybackActivity;
 
 public class OkLiveHelper {
 
     public static void startLivePlay(Activity activity, TtLiveListBean.RecordsDTO item) {
-        // The request code defaults to 100.
-        startLivePlay(activity,100,item);
+        startLivePlay(activity,MainTabLiveFragment.START_LIVE_PLAY,item);
     }
 
 
