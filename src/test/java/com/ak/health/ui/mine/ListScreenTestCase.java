@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ak.health.AppTestCase;
 
-/** For the list screens of issue 11: row lookups in laid-out lists. */
+/** For the list screens: row lookups in laid-out lists. */
 public abstract class ListScreenTestCase extends AppTestCase {
 
     /** The list's rows, laid out as on a tall screen (0 while the screen's page is not there yet). */

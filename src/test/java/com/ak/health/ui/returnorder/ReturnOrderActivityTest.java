@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ak.health.R;
 import com.ak.health.databinding.ActReturnOrderInfoBinding;
 import com.ak.health.ui.mine.ListScreenTestCase;
+import com.ak.health.ui.order.OrderListMainTabActivity;
 import com.ak.health.ui.order.refund.ApplyRefundActivity;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -34,7 +35,7 @@ public class ReturnOrderActivityTest extends ListScreenTestCase {
         String orderId = call("POST", "order/order/buyNow",
                 "{\"orderLineDTOList\":[{\"productId\":\"1001\",\"quantity\":" + count + "}]}").getAsString();
         JsonObject order = server.table("orders").get(0).getAsJsonObject();
-        order.addProperty("orderStatus", 2);
+        order.addProperty("orderStatus", OrderListMainTabActivity.ORDER_RECEIVING);
         String lineId = order.getAsJsonArray("orderLines").get(0).getAsJsonObject().get("id").getAsString();
         for (int i = 0; i < count; i++) {
             call("POST", "order/clinic/pc/return/applyReturnGoods", "{\"orderId\":\"" + orderId
@@ -112,7 +113,7 @@ public class ReturnOrderActivityTest extends ListScreenTestCase {
         // a refund of a paid order besides the return
         call("POST", "order/order/buyNow", "{\"orderLineDTOList\":[{\"productId\":\"1004\",\"quantity\":1}]}");
         JsonObject paid = server.table("orders").get(1).getAsJsonObject();
-        paid.addProperty("orderStatus", 1);
+        paid.addProperty("orderStatus", OrderListMainTabActivity.ORDER_SHIPMENT);
         call("POST", "order/clinic/pc/return/applyRefund", "{\"orderId\":\"" + paid.get("orderId").getAsString() + "\",\"returnType\":1}");
         ReturnOrderActivity list = openList();
         RecyclerView rows = list.findViewById(R.id.rlv_contacts);
@@ -141,7 +142,7 @@ public class ReturnOrderActivityTest extends ListScreenTestCase {
         String orderId = call("POST", "order/order/buyNow",
                 "{\"orderLineDTOList\":[{\"productId\":\"1001\",\"quantity\":3}]}").getAsString();
         JsonObject order = server.table("orders").get(0).getAsJsonObject();
-        order.addProperty("orderStatus", 2);
+        order.addProperty("orderStatus", OrderListMainTabActivity.ORDER_RECEIVING);
         String lineId = order.getAsJsonArray("orderLines").get(0).getAsJsonObject().get("id").getAsString();
         call("POST", "order/clinic/pc/return/applyReturnGoods", "{\"orderId\":\"" + orderId
                 + "\",\"returnType\":2,\"orderReturnLines\":[{\"orderLineId\":\"" + lineId + "\",\"quantity\":3}]}");

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ak.health.R;
 import com.ak.health.databinding.ActivityOrderDetailsBinding;
 import com.ak.health.ui.mine.ListScreenTestCase;
+import com.ak.health.ui.order.OrderListMainTabActivity;
 import com.ak.health.ui.order.settlement.OrderDetailsActivity;
 import com.ak.health.ui.returnorder.ReturnOrderActivity;
 import com.google.gson.JsonObject;
@@ -126,7 +127,7 @@ public class ApplyRefundActivityTest extends ListScreenTestCase {
         signIn("shopper", "shop123");
         String orderId = call("POST", "order/order/buyNow", "{\"orderLineDTOList\":[{\"productId\":\"1001\",\"quantity\":1},"
                 + "{\"productId\":\"1004\",\"quantity\":2}]}").getAsString();
-        server.table("orders").get(server.table("orders").size() - 1).getAsJsonObject().addProperty("orderStatus", 2);
+        server.table("orders").get(server.table("orders").size() - 1).getAsJsonObject().addProperty("orderStatus", OrderListMainTabActivity.ORDER_RECEIVING);
         ApplyRefundActivity apply = applyFromDetails(orderId, b -> b.applyReturn);
         until(() -> "￥205.90".equals(text(apply, R.id.tv_total_money)));
     }
