@@ -275,10 +275,10 @@ final class ShopRoutes {
                     .filter(p -> info == null || (str(p, "currentName") + str(p, "productNameType") + str(p, "brand") + str(p, "factoryName")).contains(info))
                     .filter(p -> one == null || "0".equals(one) || one.equals(str(p, "typeIdOne")))
                     .filter(p -> (two == null || two.equals(str(p, "typeIdTwo"))) && (type == null || type.equals(str(p, "productType"))))
-                    .map(p -> pv(p, r)).collect(Collectors.toList()), r);
+                    .map(p -> productView(p, r)).collect(Collectors.toList()), r);
         });
         s.on("GET", "product/product/master/findProductMasterList",
-                r -> page(s.rows("products").stream().map(p -> pv(p, r)).collect(Collectors.toList()), r));
+                r -> page(s.rows("products").stream().map(p -> productView(p, r)).collect(Collectors.toList()), r));
         s.on("GET", "product/client/product/type/queryOneLevel", r -> s.where("categories", "parentTypeId", "0"));
         s.on("GET", "product/client/product/type/queryTwoLevel", r -> {
             String parent = r.opt("parentTypeId");
@@ -290,13 +290,13 @@ final class ShopRoutes {
             list.sort(Comparator.comparingDouble(x -> -num(x, "number")));
             return list.subList(0, Math.min(10, list.size()));
         });
-        s.on("GET", "product/client/product/tenant/queryProductTenantById", r -> pv(product(r.s("productId")), r));
+        s.on("GET", "product/client/product/tenant/queryProductTenantById", r -> productView(product(r.s("productId")), r));
         s.on("POST", "product/product/same/queryProductSameList", r -> {
             JsonObject p = product(r.s("productId"));
             String sameType = r.opt("sameType", "1");
             String key = "2".equals(sameType) ? "typeIdOne" : "3".equals(sameType) ? "typeIdTwo" : "brand";
             return s.where("products", key, str(p, key)).stream().filter(x -> x != p).limit(r.i("pageSize", 9))
-                    .map(x -> o("productId", str(x, "productId"), "productTenant", pv(x, r))).collect(Collectors.toList());
+                    .map(x -> o("productId", str(x, "productId"), "productTenant", productView(x, r))).collect(Collectors.toList());
         });
         s.on("POST", "product/product/tenant/createPoster", r -> {
             JsonObject p = product(r.s("productId"));
@@ -354,7 +354,7 @@ final class ShopRoutes {
     }
 
     /** A product as the beans read it: photos, the caller's collection id, price strings. */
-    private JsonObject pv(JsonObject p, Req r) {
+    private JsonObject productView(JsonObject p, Req r) {
         JsonObject v = p.deepCopy();
         JsonArray photos = new JsonArray();
         JsonElement urls = v.remove("photos");
@@ -371,8 +371,8 @@ final class ShopRoutes {
 
     /** A list row: the product's fields, and the product again under productTenant. */
     private JsonObject line(JsonObject p, Req r) {
-        JsonObject v = pv(p, r);
-        v.add("productTenant", pv(p, r));
+        JsonObject v = productView(p, r);
+        v.add("productTenant", productView(p, r));
         return v;
     }
 
@@ -385,7 +385,7 @@ final class ShopRoutes {
 
     /** Copies of the rows, newest first, each with its product under productTenant. */
     private List<JsonObject> withProduct(List<JsonObject> rows, Req r) {
-        return newest(rows).stream().map(row -> with(row.deepCopy(), "productTenant", pv(product(str(row, "productId")), r)))
+        return newest(rows).stream().map(row -> with(row.deepCopy(), "productTenant", productView(product(str(row, "productId")), r)))
                 .collect(Collectors.toList());
     }
 
@@ -919,7 +919,7 @@ final class ShopRoutes {
             for (JsonObject a : s.where("activityProducts", "sessionId", str(session, "sessionId"))) {
                 JsonObject g = groups.computeIfAbsent(str(a, "activityId"), k -> o("activityId", k,
                         "sessionId", str(session, "sessionId"), "name", str(session, "name"), "products", new JsonArray()));
-                JsonObject v = pv(product(str(a, "productId")), r);
+                JsonObject v = productView(product(str(a, "productId")), r);
                 for (Map.Entry<String, JsonElement> e : a.entrySet()) {
                     v.add(e.getKey(), e.getValue().deepCopy());
                 }
@@ -932,7 +932,7 @@ final class ShopRoutes {
             JsonObject a = s.need("秒杀商品", "activityProducts", "activityProductId", r.s("activityProductId"));
             JsonObject v = a.deepCopy();
             v.add("session", sessionView(s.need("场次", "sessions", "sessionId", str(a, "sessionId"))));
-            v.add("productTenant", pv(product(str(a, "productId")), r));
+            v.add("productTenant", productView(product(str(a, "productId")), r));
             return v;
         });
     }
@@ -1087,7 +1087,7 @@ final class ShopRoutes {
     }
 
     private JsonObject liveProductView(JsonObject lp, Req r) {
-        return with(lp.deepCopy(), "productTenant", pv(product(str(lp, "productId")), r));
+        return with(lp.deepCopy(), "productTenant", productView(product(str(lp, "productId")), r));
     }
 
     /** A field of the room's roomInfo JSON text, or "". */
