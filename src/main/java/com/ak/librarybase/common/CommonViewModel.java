@@ -46,4 +46,14 @@ public class CommonViewModel<L extends BaseModelListener> extends BaseViewModel 
         loadMore = true;
         page++;
     }
+
+    /**
+     * A failed request for a further page steps back to the page before it, unless a refresh or
+     * another load has moved the page on meanwhile.
+     */
+    protected void pageFailed(int failedPage) {
+        if (failedPage > 1 && page == failedPage) {
+            page--;
+        }
+    }
 }

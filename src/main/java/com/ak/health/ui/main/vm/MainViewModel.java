@@ -58,9 +58,7 @@ public class MainViewModel extends CommonViewModel<MainListener> {
             @Override
             public void onError(BaseResultError t) {
                 super.onError(t);
-                if (mPage > 1 && page == mPage){
-                    page--;
-                }
+                pageFailed(mPage);
                 LoadType loadType = LoadType.TYPE_LOAD_MORE_SUCCESS;
                 if (mPage == 1){
                     loadType = LoadType.TYPE_REFRESH_SUCCESS;

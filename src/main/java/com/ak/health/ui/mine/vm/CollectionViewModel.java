@@ -95,9 +95,7 @@ public class CollectionViewModel extends CommonViewModel<CollectionListener> {
             @Override
             public void onError(BaseResultError<CollectionBean> t) {
                 super.onError(t);
-                if (mPage > 1 && page == mPage) {
-                    page--;
-                }
+                pageFailed(mPage);
                 LoadType loadType;
                 if (mPage == 1) {
                     loadType = LoadType.TYPE_REFRESH_SUCCESS;

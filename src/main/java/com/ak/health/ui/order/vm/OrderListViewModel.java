@@ -54,9 +54,7 @@ public class OrderListViewModel extends CommonViewModel<OrderListListener> {
             @Override
             public void onError(BaseResultError<OrderBean> t) {
                 super.onError(t);
-                if (mPage > 1 && OrderListViewModel.this.page == mPage) {
-                    OrderListViewModel.this.page--;
-                }
+                pageFailed(mPage);
                 // Errors also report a null list with the same load type, so the listener's
                 // refresh or load-more call always arrives.
                 LoadType loadType = (mPage == 1) ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;

@@ -57,9 +57,7 @@ public class ReturnOrderViewModel extends CommonViewModel<ReturnOrderListener> {
             @Override
             public void onError(BaseResultError<ReturnOrderBean> t) {
                 super.onError(t);
-                if (mPage>1&&page==mPage){
-                    page--;
-                }
+                pageFailed(mPage);
                 // Errors use the same load type with null data, so the listener handles them like
                 // a page with nothing in it.
                 LoadType loadType=LoadType.TYPE_LOAD_MORE_SUCCESS;
