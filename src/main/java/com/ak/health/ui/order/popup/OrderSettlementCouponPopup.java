@@ -31,7 +31,6 @@ public class OrderSettlementCouponPopup extends BottomPopupView {
     LayoutOrderSettlementCouponPopupBinding mPopupBinding;
     private Observer<List> mCouponOnObserver;
     private Observer<List> mCouponOffObserver;
-    private boolean mObserving;
 
     /**
      * couponId is matched against item ids so that coupon shows as already chosen when the list
@@ -127,32 +126,25 @@ public class OrderSettlementCouponPopup extends BottomPopupView {
             // Unusable coupons get no chosen flag.
             RecyclerViewUtils.setLoadDataResult(mOffCouponAdapter, data, "未找到代金券", R.drawable.ic_no_zixun);
         };
-        observeCoupons();
 
     }
 
-    private void observeCoupons() {
-        if (mObserving || mCouponOnObserver == null) return;
-        mObserving = true;
+    /**
+     * The lists are observed while the popup shows, and onCreate has made the observers by then.
+     */
+    @Override
+    protected void onShow() {
+        super.onShow();
         FragmentActivity activity = (FragmentActivity) getContext();
         LiveDataBus.getInstance().withSticky("coupon_data1", List.class).observe(activity, mCouponOnObserver);
         LiveDataBus.getInstance().withSticky("coupon_data0", List.class).observe(activity, mCouponOffObserver);
     }
 
     @Override
-    protected void onShow() {
-        super.onShow();
-        observeCoupons();
-    }
-
-    @Override
     protected void onDismiss() {
         super.onDismiss();
-        if (mObserving) {
-            LiveDataBus.getInstance().withSticky("coupon_data1", List.class).removeObserver(mCouponOnObserver);
-            LiveDataBus.getInstance().withSticky("coupon_data0", List.class).removeObserver(mCouponOffObserver);
-            mObserving = false;
-        }
+        LiveDataBus.getInstance().withSticky("coupon_data1", List.class).removeObserver(mCouponOnObserver);
+        LiveDataBus.getInstance().withSticky("coupon_data0", List.class).removeObserver(mCouponOffObserver);
     }
 
 }
