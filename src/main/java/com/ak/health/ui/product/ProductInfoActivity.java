@@ -324,11 +324,11 @@ public class ProductInfoActivity extends BaseDynamicActivity<ActProductBinding, 
     }
 
     /**
-     * Removing the pending Runnable and marking the end stops the one-second loop when the session finishes.
+     * Removing the pending Runnable ends the one-second loop when the session finishes: each tick
+     * posts the next one before it counts down.
      */
     @Override
     public void onCountDownEnd() {
-        isCountDownEnd = true;
         countDownHandler.removeCallbacks(this);
     }
 
@@ -358,16 +358,11 @@ public class ProductInfoActivity extends BaseDynamicActivity<ActProductBinding, 
     }
 
 
-    private boolean isCountDownEnd = false;
-
     private Handler countDownHandler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
-            isCountDownEnd = false;
+            sendEmptyMessageDelayed();
             mTodayCountDown.countDown();
-            if (!isCountDownEnd) {
-                sendEmptyMessageDelayed();
-            }
             return false;
         }
     });
