@@ -249,11 +249,11 @@ public class ProductInfoEasilyActivity extends BaseDynamicActivity<ActProductEas
 
         @Override
         public boolean handleMessage(Message msg) {
-            // Each tick advances the countdown and then schedules this activity's run() one second
-            // later. run() sends message 0 back here, so the loop repeats until the callbacks are
-            // removed.
-            mTodayCountDown.countDown();
+            // Each tick schedules this activity's run() one second later and then advances the
+            // countdown, so onCountDownEnd can remove that run. run() sends message 0 back here,
+            // so the loop repeats until the callbacks are removed.
             sendEmptyMessageDelayed();
+            mTodayCountDown.countDown();
             return false;
         }
     });
