@@ -11,6 +11,7 @@ import com.ak.librarybase.common.ui.recyclerview.adapter.BaseQuickAdapter;
 import com.ak.librarybase.common.ui.recyclerview.holder.BaseViewHolder;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * First-level category list. Only the row whose position equals selectIndex shows the v_selected
@@ -19,13 +20,20 @@ import java.util.ArrayList;
 public class OneLevelAdapter extends BaseQuickAdapter<CategoryBean, BaseViewHolder> {
     private onItemClickListener onItemClickListener = null;
     /**
-     * Starts at 0, so the first row is marked before any click.
+     * Starts at 0, and goes back to 0 with each new list, so its first row is marked before any
+     * click.
      */
     private int selectIndex = 0;
 
     public OneLevelAdapter(Context mContext, RecyclerView recyclerView) {
         super(recyclerView, R.layout.item_category_one_level, new ArrayList<CategoryBean>());
     }
+    @Override
+    public void setNewData(List<CategoryBean> data) {
+        selectIndex = 0;
+        super.setNewData(data);
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, CategoryBean item, int position,boolean isScrolling) {
         if(selectIndex == position){

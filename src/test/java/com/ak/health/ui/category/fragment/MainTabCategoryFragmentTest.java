@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +13,7 @@ import com.ak.health.R;
 import com.ak.health.ui.home.HomeScreensTestCase;
 import com.ak.health.ui.main.MainTabActivity;
 import com.ak.health.ui.product.productlist.ProductSearchListActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +56,24 @@ public class MainTabCategoryFragmentTest extends HomeScreensTestCase {
         assertNull(all.getStringExtra("typeIdTwo"));
         ProductSearchListActivity allList = open(all);
         until(() -> count(allList.findViewById(R.id.rlv_product)) == 2);
+    }
+
+    @Test
+    public void pullingToRefreshMarksTheFirstRowWhoseChildrenItShows() {
+        MainTabActivity main = home();
+        main.findViewById(R.id.ll_category).performClick();
+        RecyclerView one = main.findViewById(R.id.rcl_one_level);
+        RecyclerView two = main.findViewById(R.id.rcl_two_level);
+        until(() -> "全部营养保健\n维生素\n矿物质\n".equals(text(two)));
+        tap(main, one, 1);
+        until(() -> "全部运动营养\n蛋白粉\n肠道健康\n".equals(text(two)));
+
+        SmartRefreshLayout layout = (SmartRefreshLayout) one.getParent().getParent();
+        rest(layout);
+        until(layout::autoRefresh);
+        rest(layout);
+        until(() -> "全部营养保健\n维生素\n矿物质\n".equals(text(two)));
+        assertEquals(View.VISIBLE, line(one, 0).findViewById(R.id.v_selected).getVisibility());
+        assertEquals(View.INVISIBLE, line(one, 1).findViewById(R.id.v_selected).getVisibility());
     }
 }
