@@ -80,8 +80,8 @@ public class LoginViewModel extends CommonViewModel<LoginListener> {
             @Override
             public void onNext(BaseResult t) {
                 TokenBean tokenBean = (TokenBean) t;
-                SpUtils.putLoginInfo(tokenBean.getAccess_token());
                 if (tokenBean != null) {
+                    SpUtils.putLoginInfo(tokenBean.getAccess_token());
                     SpUtils.putLoginType(false);
                     SpUtils.putLoginMobilePhone(mobile);
                     getUser();
@@ -109,8 +109,8 @@ public class LoginViewModel extends CommonViewModel<LoginListener> {
             public void onNext(BaseResult t) {
                 super.onNext(t);
                 TokenBean tokenBean = (TokenBean) t;
-                SpUtils.putLoginInfo(tokenBean.getAccess_token());
                 if (tokenBean != null) {
+                    SpUtils.putLoginInfo(tokenBean.getAccess_token());
                     SpUtils.putLoginType(true);
                     SpUtils.putLoginAccountName(userName);
                     SpUtils.putLoginAccountPassWord(passWord);
