@@ -6,6 +6,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * 精确计算工具类
@@ -77,9 +78,9 @@ public class BigCalculateUtils {
      * @param point 需要精确到小数点几位
      */
     public static Double formatRoundUp(double num, int point) {
-        // Depends on the default locale using '.' as the decimal separator, since the text is
-        // parsed back with Double.valueOf.
-        NumberFormat nf = NumberFormat.getInstance();
+        // Formatted with '.' as the decimal separator whatever the device's locale, since the text
+        // is parsed back with Double.valueOf.
+        NumberFormat nf = NumberFormat.getInstance(Locale.ENGLISH);
         nf.setRoundingMode(RoundingMode.HALF_UP);
         nf.setMinimumFractionDigits(point);
         nf.setMaximumFractionDigits(point);
